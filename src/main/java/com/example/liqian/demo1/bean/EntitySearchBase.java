@@ -1,0 +1,7 @@
+package com.example.liqian.demo1.bean;
+
+public class EntitySearchBase  {
+    private int searchtype;
+    public int getSearchtype(){return searchtype;}
+    public  void setSearchtype(int searchtype) { this.searchtype = searchtype;}
+}

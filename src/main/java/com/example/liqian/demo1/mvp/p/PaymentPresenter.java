@@ -1,0 +1,255 @@
+package com.example.liqian.demo1.mvp.p;
+
+import com.example.liqian.demo1.base.BaseMvpPresenter;
+import com.example.liqian.demo1.callback.ResultCallback;
+import com.example.liqian.demo1.mvp.m.PaymentModel;
+import com.example.liqian.demo1.mvp.v.PaymentView;
+
+public class PaymentPresenter extends BaseMvpPresenter<PaymentView> {
+    private PaymentModel model;
+    @Override
+    protected void initModel() {
+        model = new PaymentModel();
+        addModel(model);
+    }
+
+    public void reciPients(String str) {
+        model.addTaskData(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.addData(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void mainUpdateTask(String str) {
+        model.addTaskData(str,new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.mainUpTaskData(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void taskAdd(String str) {
+        model.addTaskData(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.taskAdd(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void getCodeStr(String str) {
+        model.getData(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.getCodeStr(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void getCodeData(String str) {
+        model.upsertData(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.getCodeData(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void getTypeStr(String str) {
+        model.getData(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.getTypeStr(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void getTypeData(String str) {
+        model.queryDate(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.getTypeData(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void getAccountStr(String str) {
+        model.getData(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.getAccountStr(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void getAccountData(String str) {
+        model.queryDate(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.getAccountData(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void addTypeStr(String str) {
+        model.getData(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.addTypeStr(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void addTypeData(String str) {
+        model.addTaskData(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.addTypeData(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void addAccountStr(String str) {
+        model.getData(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.addAccountStr(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void addAccountStrData(String str) {
+        model.addTaskData(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.addAccountData(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void uploadData(String str) {
+        model.uploadData(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.uploadData(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+
+    public void addFile(String str) {
+        model.saveData(str, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                if (view != null){
+                    view.addFile(result);
+                }
+            }
+
+            @Override
+            public void onFail(String faileResult) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.liqian.demo1.mvp.v;
+
+import com.example.liqian.demo1.base.BaseMvpView;
+
+/**
+ * Callbacks for the group screen: single result and list result as strings.
+ */
+public interface GroupView extends BaseMvpView {
+    void setData(String data);
+
+    void setListData(String listdata);
+}

@@ -1,0 +1,83 @@
+package com.example.liqian.demo1.ui.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.example.liqian.demo1.R;
+import com.example.liqian.demo1.bean.EntityMaterail;
+
+import java.util.ArrayList;
+
+public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.ViewHolder> {
+    private ArrayList<EntityMaterail> list;
+    private Context context;
+    private onItemLong onItemLong;
+
+    public SelectAdapter(ArrayList<EntityMaterail> list, Context context) {
+        this.list = list;
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.addtask_item,null);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+        EntityMaterail entityMaterail = list.get(position);
+        holder.matCode.setText(entityMaterail.getmat_code());
+        holder.matName.setText(entityMaterail.getmat_name());
+        holder.matSpecmodel.setText(entityMaterail.getmat_specmodel());
+        holder.measName.setText(entityMaterail.getmeas_name());
+        //设置条目的长按监听
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                if (onItemLong !=null){
+                    onItemLong.onItemLong(position);
+                }
+
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.mat_code)
+        TextView matCode;
+        @BindView(R.id.mat_name)
+        TextView matName;
+        @BindView(R.id.mat_specmodel)
+        TextView matSpecmodel;
+        @BindView(R.id.meas_name)
+        TextView measName;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            ButterKnife.bind(this,itemView);
+
+        }
+    }
+    public void setOnItemLong(SelectAdapter.onItemLong onItemLong){
+        this.onItemLong = onItemLong;
+    }
+    public interface onItemLong{
+        void onItemLong(int position);
+    }
+}
