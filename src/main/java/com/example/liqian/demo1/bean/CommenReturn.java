@@ -1,8 +1,6 @@
 package com.example.liqian.demo1.bean;
 
-import java.util.ArrayList;
-
-public class CommenReturn {
+public class CommenReturn<T> {
 
     public static CommenReturn commenReturn;
 
@@ -11,7 +9,7 @@ public class CommenReturn {
     private int TotalPages = 0;
     private int PageSize = 0;
     private int PageCurrent = 0;
-    private ArrayList Data;
+    private T Data;
 
     public boolean getState() {
         return State;
@@ -54,11 +52,11 @@ public class CommenReturn {
     }
 
 
-    public ArrayList getData() {
+    public T getData() {
         return Data;
     }
 
-    public void setData(ArrayList data) {
+    public void setData(T data) {
         this.Data = data;
     }
 

@@ -23,6 +23,10 @@ public class EntitySearchRqInfo extends EntitySearchBase implements Serializable
         this.daybetweennow = daybetweennow;
     }
 
+    public void setDaybetweennow(long daybetweennow) {
+        this.daybetweennow = String.valueOf(daybetweennow);
+    }
+
     public String getBase_name() {
         return base_name;
     }

@@ -27,6 +27,10 @@ public class EntityUpdateFile {
         this.fize_size = fize_size;
     }
 
+    public void setFize_size(long fize_size) {
+        this.fize_size = (int) fize_size;
+    }
+
     public String getFileCode() {
         return fileCode;
     }
