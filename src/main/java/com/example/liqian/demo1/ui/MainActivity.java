@@ -1,0 +1,46 @@
+package com.example.liqian.demo1.ui;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+
+import com.example.liqian.demo1.R;
+import com.example.liqian.demo1.base.BaseActivity;
+import com.example.liqian.demo1.mvp.p.EmptyPresenter;
+import com.example.liqian.demo1.mvp.v.EmptyView;
+import com.example.liqian.demo1.ui.adapter.MyFragmentPagerAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * 主界面：上方为各功能入口（发起、待办、任务跟踪、共享文件、考勤、我的档案），下方为页签（工作、查询、生态）
+ */
+public class MainActivity extends BaseActivity<EmptyView, EmptyPresenter> implements EmptyView {
+    private final ArrayList<Fragment> fragments = new ArrayList<>();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected EmptyPresenter initPresenter() {
+        return new EmptyPresenter();
+    }
+
+    @Override
+    protected void initView() {
+        TabLayout tabs = findViewById(R.id.main_tabs);
+        ViewPager pager = findViewById(R.id.main_pager);
+        // 页签：addTab(tabs, new XxxFragment(), "标题");
+        pager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments));
+        pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
+        tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
+        // 入口：findViewById(R.id.main_xxx).setOnClickListener(...) 打开对应界面
+    }
+
+    private void addTab(TabLayout tabs, Fragment fragment, String title) {
+        fragments.add(fragment);
+        tabs.addTab(tabs.newTab().setText(title));
+    }
+}
