@@ -1,0 +1,10 @@
+// Stand-in for the company's server (which cannot be had): the operations of the Work area.
+package standin.backend;
+
+import java.util.Map;
+
+/** Operations of the Work area that the generic In_<Table>_<Action> handler does not cover. */
+public class WorkOps {
+    static void register(Map<String, Op> ops) {
+    }
+}
