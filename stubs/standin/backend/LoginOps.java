@@ -84,6 +84,7 @@ public class LoginOps {
         account.addProperty("corp_tn", Req.text(corp, "corp_tn"));
         account.addProperty("pers_code", Req.text(person, "pers_code"));
         store.insert("User", account);
+        Backend.LOG.info("注册成功 " + phone + ": 初始密码为短信验证码");
         return Reply.ok().put("Message", "注册成功，初始密码为短信验证码");
     }
 
