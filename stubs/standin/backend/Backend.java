@@ -78,13 +78,23 @@ public class Backend {
         byte[] answer;
         int status = 200;
         try {
-            if ("GET".equals(exchange.getRequestMethod())) {
-                int at = path.indexOf("/NewUpload/");
-                answer = at < 0 ? null : store.file(path.substring(at + "/NewUpload/".length()));
+            int at = path.indexOf("/NewUpload/");
+            if (at >= 0) {
+                answer = store.file(path.substring(at + "/NewUpload/".length()));
                 if (answer == null) {
                     status = 404;
                     answer = new byte[0];
                 }
+            } else if ("GET".equals(exchange.getRequestMethod())) {
+                // Web pages (ArticleDetail?regtype=1): the query parameters are the request's data.
+                Req req = Req.parse(path, "");
+                String query = exchange.getRequestURI().getRawQuery();
+                for (String pair : query == null ? new String[0] : query.split("&")) {
+                    String[] nameValue = pair.split("=", 2);
+                    req.data.addProperty(URLDecoder.decode(nameValue[0], "UTF-8"),
+                            nameValue.length > 1 ? URLDecoder.decode(nameValue[1], "UTF-8") : "");
+                }
+                answer = answer(req).text().getBytes(StandardCharsets.UTF_8);
             } else {
                 String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
                 answer = answer(Req.parse(path, body)).text().getBytes(StandardCharsets.UTF_8);
@@ -93,8 +103,9 @@ public class Backend {
             LOG.log(Level.WARNING, "请求处理失败 " + path, e);
             answer = Reply.fail("服务器错误: " + e).text().getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", status == 200 && path.contains("/NewUpload/")
-                ? "application/octet-stream" : "text/plain; charset=utf-8");
+        String type = path.contains("/NewUpload/") ? "application/octet-stream"
+                : answer.length > 0 && answer[0] == '<' ? "text/html; charset=utf-8" : "text/plain; charset=utf-8";
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);

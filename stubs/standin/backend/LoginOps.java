@@ -22,6 +22,7 @@ public class LoginOps {
         ops.put("LoginVerifyByStream", LoginOps::login);
         ops.put("RegisterByStream", LoginOps::registerPerson);
         ops.put("ResetPasswordByStream", LoginOps::resetPassword);
+        ops.put("ArticleDetail", LoginOps::article);
         ops.put("PersonalPageSelect", (req, store) ->
                 Reply.page(store.select("Personal", req.data), req.pageSize, req.pageCurrent));
     }
@@ -106,6 +107,23 @@ public class LoginOps {
             account.addProperty("user_password", hash(password));
         }
         return Reply.ok().put("Message", "密码重置成功");
+    }
+
+    /** GET ArticleDetail?regtype=1 (or ?corptn=..&art_id=..): the first Article row with all those values, as a web page. */
+    static Reply article(Req req, Store store) {
+        List<JsonObject> articles = store.select("Article", req.data);
+        articles.removeIf(row -> !row.keySet().containsAll(req.data.keySet()));
+        if (articles.isEmpty()) {
+            return Reply.raw("<!DOCTYPE html><html><body><p>文章不存在</p></body></html>");
+        }
+        JsonObject article = articles.get(0);
+        return Reply.raw("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(Req.text(article, "art_title"))
+                + "</title></head><body><h3>" + escape(Req.text(article, "art_title")) + "</h3><p>"
+                + escape(Req.text(article, "art_content")) + "</p></body></html>");
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** The SMS gateway is not rebuilt: the code goes to the stand-in's log. */
