@@ -59,9 +59,10 @@ public class LoginOps {
         if (req.str("captcha_code").isEmpty()) {
             return sendCode(store, phone);
         }
-        if (!req.str("captcha_code").equals(store.codes.remove(phone))) {
+        if (!req.str("captcha_code").equals(store.codes.get(phone))) {
             return Reply.fail("验证码错误");
         }
+        store.codes.remove(phone);
         String corpName = req.str("corp_name").isEmpty() ? req.str("pers_name") : req.str("corp_name");
         JsonObject corp = filter("corp_tn", unused(store, "Corp", "corp_tn", "tn"));
         corp.addProperty("corp_name", corpName);
@@ -99,9 +100,10 @@ public class LoginOps {
         if (req.str("captcha_code").isEmpty()) {
             return sendCode(store, phone);
         }
-        if (!req.str("captcha_code").equals(store.codes.remove(phone))) {
+        if (!req.str("captcha_code").equals(store.codes.get(phone))) {
             return Reply.fail("验证码错误");
         }
+        store.codes.remove(phone);
         String password = req.str("user_newpassword").isEmpty() ? req.str("user_password") : req.str("user_newpassword");
         for (JsonObject account : accounts) {
             account.addProperty("user_password", hash(password));
