@@ -23,6 +23,7 @@ public class LoginOps {
         ops.put("RegisterByStream", LoginOps::registerPerson);
         ops.put("ResetPasswordByStream", LoginOps::resetPassword);
         ops.put("ArticleDetail", LoginOps::article);
+        ops.put("In_Personal_Update_New", LoginOps::updatePerson);
         ops.put("PersonalPageSelect", (req, store) ->
                 Reply.page(store.select("Personal", req.data), req.pageSize, req.pageCurrent));
     }
@@ -109,6 +110,20 @@ public class LoginOps {
             account.addProperty("user_password", hash(password));
         }
         return Reply.ok().put("Message", "密码重置成功");
+    }
+
+    /** Updates the person with the data's corp_tn and pers_code (a person's first *_code field is unit_code). */
+    static Reply updatePerson(Req req, Store store) {
+        JsonObject key = filter("corp_tn", req.str("corp_tn"));
+        key.addProperty("pers_code", req.str("pers_code"));
+        List<JsonObject> people = req.str("pers_code").isEmpty() ? List.of() : store.select("Personal", key);
+        if (people.isEmpty()) {
+            return Reply.fail("人员不存在");
+        }
+        for (JsonObject person : people) {
+            req.data.entrySet().forEach(field -> person.add(field.getKey(), field.getValue().deepCopy()));
+        }
+        return Reply.ok();
     }
 
     /** GET ArticleDetail?regtype=1 (or ?corptn=..&art_id=..): the first Article row with all those values, as a web page. */
