@@ -184,7 +184,8 @@ public class BackPasswordActivity extends BaseActivity<LoginView, LoginPresenter
             presenter.getPswCode(messJsonStr);
         }
         // The countdown starts whenever the checks pass, before any reply comes back. getPswCode
-        // stops it on failure by setting time to 0.
+        // stops it on failure by setting time to 0. A countdown still running is dropped first.
+        mHandler.removeCallbacks(myRunnale);
         mHandler.post(myRunnale);
     }
 
