@@ -51,6 +51,10 @@ public class EntityBase implements Serializable {
         this.base_code = base_code;
     }
 
+    public double getbase_deci2_1() {
+        return base_deci2_1;
+    }
+
     public void setbase_deci2_1(double base_deci2_1) {
         this.base_deci2_1 = base_deci2_1;
     }
@@ -95,36 +99,72 @@ public class EntityBase implements Serializable {
         this.base_nvar100_3 = base_nvar100_3;
     }
 
+    public String getbase_nvar100_10() {
+        return base_nvar100_10;
+    }
+
     public void setbase_nvar100_10(String base_nvar100_10) {
         this.base_nvar100_10 = base_nvar100_10;
+    }
+
+    public String getbase_nvarmax_1() {
+        return base_nvarmax_1;
     }
 
     public void setbase_nvarmax_1(String base_nvarmax_1) {
         this.base_nvarmax_1 = base_nvarmax_1;
     }
 
+    public String getbase_pers_codes() {
+        return base_pers_codes;
+    }
+
     public void setbase_pers_codes(String base_pers_codes) {
         this.base_pers_codes = base_pers_codes;
+    }
+
+    public String getbase_pers_names() {
+        return base_pers_names;
     }
 
     public void setbase_pers_names(String base_pers_names) {
         this.base_pers_names = base_pers_names;
     }
 
+    public String getbase_progress() {
+        return base_progress;
+    }
+
     public void setbase_progress(String base_progress) {
         this.base_progress = base_progress;
+    }
+
+    public String getbase_tag() {
+        return base_tag;
     }
 
     public void setbase_tag(String base_tag) {
         this.base_tag = base_tag;
     }
 
+    public String getbase_type() {
+        return base_type;
+    }
+
     public void setbase_type(String base_type) {
         this.base_type = base_type;
     }
 
+    public String getbase_type_code() {
+        return base_type_code;
+    }
+
     public void setbase_type_code(String base_type_code) {
         this.base_type_code = base_type_code;
+    }
+
+    public String getbase_upcode() {
+        return base_upcode;
     }
 
     public void setbase_upcode(String base_upcode) {
@@ -147,6 +187,10 @@ public class EntityBase implements Serializable {
         this.corp_tn = corp_tn;
     }
 
+    public int getfile_num() {
+        return file_num;
+    }
+
     public void setfile_num(int file_num) {
         this.file_num = file_num;
     }
@@ -167,12 +211,24 @@ public class EntityBase implements Serializable {
         this.make_date = make_date;
     }
 
+    public String getmake_date_1() {
+        return make_date_1;
+    }
+
     public void setmake_date_1(String make_date_1) {
         this.make_date_1 = make_date_1;
     }
 
+    public String getmake_date_2() {
+        return make_date_2;
+    }
+
     public void setmake_date_2(String make_date_2) {
         this.make_date_2 = make_date_2;
+    }
+
+    public String getmake_dcode() {
+        return make_dcode;
     }
 
     public void setmake_dcode(String make_dcode) {
@@ -187,6 +243,10 @@ public class EntityBase implements Serializable {
         this.make_dname = make_dname;
     }
 
+    public String getmake_pcode() {
+        return make_pcode;
+    }
+
     public void setmake_pcode(String make_pcode) {
         this.make_pcode = make_pcode;
     }
@@ -197,6 +257,10 @@ public class EntityBase implements Serializable {
 
     public void setmake_pname(String make_pname) {
         this.make_pname = make_pname;
+    }
+
+    public String getmake_ucode() {
+        return make_ucode;
     }
 
     public void setmake_ucode(String make_ucode) {
@@ -211,8 +275,16 @@ public class EntityBase implements Serializable {
         this.make_uname = make_uname;
     }
 
+    public int getpage_current() {
+        return page_current;
+    }
+
     public void setpage_current(int page_current) {
         this.page_current = page_current;
+    }
+
+    public int getpage_size() {
+        return page_size;
     }
 
     public void setpage_size(int page_size) {

@@ -57,28 +57,56 @@ public class EntityFile implements Serializable {
         this.dept_name = dept_name;
     }
 
+    public String getfile_becode() {
+        return file_becode;
+    }
+
     public void setfile_becode(String file_becode) {
         this.file_becode = file_becode;
+    }
+
+    public String getfile_belong() {
+        return file_belong;
     }
 
     public void setfile_belong(String file_belong) {
         this.file_belong = file_belong;
     }
 
+    public String getfile_body() {
+        return file_body;
+    }
+
     public void setfile_body(String file_body) {
         this.file_body = file_body;
+    }
+
+    public String getfile_code() {
+        return file_code;
     }
 
     public void setfile_code(String file_code) {
         this.file_code = file_code;
     }
 
+    public boolean getfile_end_flag() {
+        return file_end_flag;
+    }
+
     public void setfile_end_flag(boolean file_end_flag) {
         this.file_end_flag = file_end_flag;
     }
 
+    public String getfile_extend() {
+        return file_extend;
+    }
+
     public void setfile_extend(String file_extend) {
         this.file_extend = file_extend;
+    }
+
+    public String getfile_id() {
+        return file_id;
     }
 
     public void setfile_id(String file_id) {
@@ -93,12 +121,24 @@ public class EntityFile implements Serializable {
         this.file_link = file_link;
     }
 
+    public String getfile_name() {
+        return file_name;
+    }
+
     public void setfile_name(String file_name) {
         this.file_name = file_name;
     }
 
+    public boolean getfile_openstate() {
+        return file_openstate;
+    }
+
     public void setfile_openstate(boolean file_openstate) {
         this.file_openstate = file_openstate;
+    }
+
+    public String getfile_origname() {
+        return file_origname;
     }
 
     public void setfile_origname(String file_origname) {
@@ -113,12 +153,24 @@ public class EntityFile implements Serializable {
         this.file_server_map = file_server_map;
     }
 
+    public long getfile_size() {
+        return file_size;
+    }
+
     public void setfile_size(long file_size) {
         this.file_size = file_size;
     }
 
+    public String getfile_uptime() {
+        return file_uptime;
+    }
+
     public void setfile_uptime(String file_uptime) {
         this.file_uptime = file_uptime;
+    }
+
+    public long getfile_uptime_stamp() {
+        return file_uptime_stamp;
     }
 
     public void setfile_uptime_stamp(long file_uptime_stamp) {

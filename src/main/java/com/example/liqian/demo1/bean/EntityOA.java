@@ -72,6 +72,10 @@ public class EntityOA implements Serializable {
         this.make_date = make_date;
     }
 
+    public String getmake_dcode() {
+        return make_dcode;
+    }
+
     public void setmake_dcode(String make_dcode) {
         this.make_dcode = make_dcode;
     }
@@ -84,6 +88,10 @@ public class EntityOA implements Serializable {
         this.make_dname = make_dname;
     }
 
+    public String getmake_pcode() {
+        return make_pcode;
+    }
+
     public void setmake_pcode(String make_pcode) {
         this.make_pcode = make_pcode;
     }
@@ -94,6 +102,10 @@ public class EntityOA implements Serializable {
 
     public void setmake_pname(String make_pname) {
         this.make_pname = make_pname;
+    }
+
+    public String getmake_ucode() {
+        return make_ucode;
     }
 
     public void setmake_ucode(String make_ucode) {
@@ -208,8 +220,16 @@ public class EntityOA implements Serializable {
         return oa_sum_deci2_1;
     }
 
+    public void setoa_sum_deci2_1(String oa_sum_deci2_1) {
+        this.oa_sum_deci2_1 = oa_sum_deci2_1;
+    }
+
     public String getoa_sum_nvarmax_1() {
         return oa_sum_nvarmax_1;
+    }
+
+    public void setoa_sum_nvarmax_1(String oa_sum_nvarmax_1) {
+        this.oa_sum_nvarmax_1 = oa_sum_nvarmax_1;
     }
 
     public String getoa_title() {
@@ -218,6 +238,10 @@ public class EntityOA implements Serializable {
 
     public void setoa_title(String oa_title) {
         this.oa_title = oa_title;
+    }
+
+    public String getoa_type() {
+        return oa_type;
     }
 
     public void setoa_type(String oa_type) {
@@ -318,6 +342,10 @@ public class EntityOA implements Serializable {
 
     public void settask_code(String task_code) {
         this.task_code = task_code;
+    }
+
+    public String gettask_condition() {
+        return task_condition;
     }
 
     public void settask_condition(String task_condition) {

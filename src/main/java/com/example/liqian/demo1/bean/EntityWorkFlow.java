@@ -54,6 +54,14 @@ public class EntityWorkFlow implements Serializable {
         return check_log;
     }
 
+    public void setcheck_log(String check_log) {
+        this.check_log = check_log;
+    }
+
+    public String getcheck_pcodes() {
+        return check_pcodes;
+    }
+
     public void setcheck_pcodes(String check_pcodes) {
         this.check_pcodes = check_pcodes;
     }
@@ -64,6 +72,10 @@ public class EntityWorkFlow implements Serializable {
 
     public void setcorp_tn(String corp_tn) {
         this.corp_tn = corp_tn;
+    }
+
+    public int getif_check() {
+        return if_check;
     }
 
     public void setif_check(int if_check) {
@@ -78,16 +90,32 @@ public class EntityWorkFlow implements Serializable {
         this.init_date = init_date;
     }
 
+    public String getinit_pcode() {
+        return init_pcode;
+    }
+
     public void setinit_pcode(String init_pcode) {
         this.init_pcode = init_pcode;
+    }
+
+    public String getinit_pers_dcode() {
+        return init_pers_dcode;
     }
 
     public void setinit_pers_dcode(String init_pers_dcode) {
         this.init_pers_dcode = init_pers_dcode;
     }
 
+    public String getinit_pers_dname() {
+        return init_pers_dname;
+    }
+
     public void setinit_pers_dname(String init_pers_dname) {
         this.init_pers_dname = init_pers_dname;
+    }
+
+    public String getinit_pers_ucode() {
+        return init_pers_ucode;
     }
 
     public void setinit_pers_ucode(String init_pers_ucode) {
@@ -110,6 +138,10 @@ public class EntityWorkFlow implements Serializable {
         this.init_pname = init_pname;
     }
 
+    public String getinit_pun() {
+        return init_pun;
+    }
+
     public void setinit_pun(String init_pun) {
         this.init_pun = init_pun;
     }
@@ -126,20 +158,44 @@ public class EntityWorkFlow implements Serializable {
         return last_check;
     }
 
+    public void setlast_check(String last_check) {
+        this.last_check = last_check;
+    }
+
     public String getnode_code() {
         return node_code;
+    }
+
+    public void setnode_code(String node_code) {
+        this.node_code = node_code;
     }
 
     public String getnode_fullname() {
         return node_fullname;
     }
 
+    public void setnode_fullname(String node_fullname) {
+        this.node_fullname = node_fullname;
+    }
+
+    public String getorder_list() {
+        return order_list;
+    }
+
     public void setorder_list(String order_list) {
         this.order_list = order_list;
     }
 
+    public int getpage_current() {
+        return page_current;
+    }
+
     public void setpage_current(int page_current) {
         this.page_current = page_current;
+    }
+
+    public int getpage_size() {
+        return page_size;
     }
 
     public void setpage_size(int page_size) {
@@ -150,12 +206,20 @@ public class EntityWorkFlow implements Serializable {
         return papt_pname;
     }
 
+    public void setpapt_pname(String papt_pname) {
+        this.papt_pname = papt_pname;
+    }
+
     public String getpers_code() {
         return pers_code;
     }
 
     public void setpers_code(String pers_code) {
         this.pers_code = pers_code;
+    }
+
+    public String getstage_code() {
+        return stage_code;
     }
 
     public void setstage_code(String stage_code) {
@@ -166,8 +230,20 @@ public class EntityWorkFlow implements Serializable {
         return stage_name;
     }
 
+    public void setstage_name(String stage_name) {
+        this.stage_name = stage_name;
+    }
+
+    public String getstate_code() {
+        return state_code;
+    }
+
     public void setstate_code(String state_code) {
         this.state_code = state_code;
+    }
+
+    public String getstate_code_no() {
+        return state_code_no;
     }
 
     public void setstate_code_no(String state_code_no) {
@@ -178,8 +254,16 @@ public class EntityWorkFlow implements Serializable {
         return state_name;
     }
 
+    public void setstate_name(String state_name) {
+        this.state_name = state_name;
+    }
+
     public String gettask_arrvdate() {
         return task_arrvdate;
+    }
+
+    public void settask_arrvdate(String task_arrvdate) {
+        this.task_arrvdate = task_arrvdate;
     }
 
     public String gettask_code() {
@@ -188,6 +272,10 @@ public class EntityWorkFlow implements Serializable {
 
     public void settask_code(String task_code) {
         this.task_code = task_code;
+    }
+
+    public String gettask_condition() {
+        return task_condition;
     }
 
     public void settask_condition(String task_condition) {
@@ -214,12 +302,20 @@ public class EntityWorkFlow implements Serializable {
         return task_imp_pname;
     }
 
+    public void settask_imp_pname(String task_imp_pname) {
+        this.task_imp_pname = task_imp_pname;
+    }
+
     public String gettask_imp_result() {
         return task_imp_result;
     }
 
     public void settask_imp_result(String task_imp_result) {
         this.task_imp_result = task_imp_result;
+    }
+
+    public String gettask_imp_sign() {
+        return task_imp_sign;
     }
 
     public void settask_imp_sign(String task_imp_sign) {
@@ -234,6 +330,10 @@ public class EntityWorkFlow implements Serializable {
         this.task_key = task_key;
     }
 
+    public String gettask_name() {
+        return task_name;
+    }
+
     public void settask_name(String task_name) {
         this.task_name = task_name;
     }
@@ -242,8 +342,20 @@ public class EntityWorkFlow implements Serializable {
         return task_name_full;
     }
 
+    public void settask_name_full(String task_name_full) {
+        this.task_name_full = task_name_full;
+    }
+
     public String gettask_next() {
         return task_next;
+    }
+
+    public void settask_next(String task_next) {
+        this.task_next = task_next;
+    }
+
+    public String gettask_prmvalue() {
+        return task_prmvalue;
     }
 
     public void settask_prmvalue(String task_prmvalue) {
