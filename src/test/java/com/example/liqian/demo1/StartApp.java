@@ -52,8 +52,11 @@ public class StartApp {
             if (view.getVisibility() != View.VISIBLE) {
                 return;
             }
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+            String text = view instanceof TextView ? ": " + ((TextView) view).getText() : "";
+            if (view.getId() > 0 && view.getId() >> 24 == 0x7f || text.length() > 2) {
+                String id = view.getId() > 0 && view.getId() >> 24 == 0x7f
+                        ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+                System.out.println(indent + view.getClass().getSimpleName() + id + text);
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
