@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -34,6 +35,7 @@ public class GuidePageActivityTest {
         assertEquals(View.VISIBLE, enter.getVisibility());
 
         enter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(guide).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(guide.isFinishing());
