@@ -2,8 +2,9 @@
  * Stand-in for the Baidu location SDK's client, a device service (the SDK cannot be had here):
  * start() hands the newest last known location of Android's enabled providers, then the providers'
  * updates every scan span (a single update when the span is below 1000 ms), to the registered
- * listeners as BDLocations on the main thread. GPS is used only when the option opens it; a
- * provider the app has no permission for gives nothing.
+ * listeners as BDLocations on the main thread. GPS is used only when the option opens it, the
+ * passive provider (which only repeats the others' fixes) never; a provider the app has no
+ * permission for gives nothing.
  */
 package com.baidu.location;
 
@@ -58,7 +59,8 @@ public class LocationClient {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location newest = null;
         for (String provider : manager.getProviders(true)) {
-            if (LocationManager.GPS_PROVIDER.equals(provider) && !option.openGps) {
+            if (LocationManager.PASSIVE_PROVIDER.equals(provider)
+                    || LocationManager.GPS_PROVIDER.equals(provider) && !option.openGps) {
                 continue;
             }
             try {
