@@ -35,7 +35,7 @@ public class HtCodeAdapter extends RecyclerView.Adapter<HtCodeAdapter.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull HtCodeAdapter.ViewHolder viewHolder, int positions) {
         EntityOrder entityOrder = list.get(positions);
-        viewHolder.order_number.setText(entityOrder.getorder_code());
+        viewHolder.order_number.setText(entityOrder.getorder_number());
         viewHolder.order_name.setText(entityOrder.getorder_name());
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -512,6 +512,7 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
                 submitData();//保存并发送
                 break;
             case R.id.selectHt:
+                Common.contractMark = 1;
                 startActivityForResult(new Intent(this, HtCodeSelectActivity.class), 1);
                 break;
             case R.id.Camera_cancel:

@@ -540,10 +540,10 @@ public class InvoiceActivity extends BaseActivity<InvoiceView, InvoicePresenter>
         entityOA.setoa_nvar100_10(corpCode);
         entityOA.setoa_nvar100_11(copTnOut);
         // The amount is optional; when present it must be valid decimal text, since the BigDecimal
-        // constructor throws NumberFormatException otherwise. It is stored in oa_deci2_2.
+        // constructor throws NumberFormatException otherwise. It is stored in oa_deci2_1.
         if (!oaDeci21.getText().toString().isEmpty()) {
             BigDecimal mark_b = new BigDecimal(oaDeci21.getText().toString());
-            entityOA.setoa_deci2_2(mark_b);
+            entityOA.setoa_deci2_1(mark_b);
         }
         // Sends the record; the reply is expected to reach addData, which continues the chain.
         presenter.reciPients(BLL.OAMainAdd1(entityOA));

@@ -370,9 +370,11 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
         }
     }
 
+    private int listReplies;
+
     /**
-     * Handles an insert reply: with photos attached it starts upLoadImg, otherwise it reports
-     * success and closes the screen.
+     * Handles an insert reply: once every row is saved, with photos attached it starts upLoadImg,
+     * otherwise it reports success and closes the screen.
      */
     @Override
     public void insertList(String data) {
@@ -380,6 +382,7 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
         Gson gson = new Gson();
         PubReturn PubReturn = gson.fromJson(result, com.example.liqian.demo1.bean.PubReturn.class);
         if (PubReturn.getState()) {
+            if (++listReplies < list.size()) return;//等全部明细行保存后再继续
             if (photoBeans.size() > 0) {
                 upLoadImg();
             } else {

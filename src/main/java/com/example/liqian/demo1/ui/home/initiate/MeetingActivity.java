@@ -5,7 +5,7 @@
  * Submitting runs a chain of presenter calls in which each view callback checks the returned
  * PubReturn state and then makes the next request. The chain goes through the main record, a
  * workflow task built from it, the record's task update, and finally one participant record per
- * selected person. The fields entityOA, workFlow and mPersonals carry data between those
+ * selected person. The fields entityOA, workFlow and list carry data between those
  * callbacks, so each must be set before the step that reads it. Any failed state stops the chain
  * and shows the server's decoded message as a toast.
  */
@@ -102,13 +102,12 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
     private String contentCode;
     private MeetingAdapter adapter;
     /**
-     * Only the most recent selection returned by SelectPersonalActivity; persAddStr creates one
-     * participant record per entry here.
+     * Only the most recent selection returned by SelectPersonalActivity.
      */
     private List<EntityPersonal> mPersonals;
     /**
      * Backing list shown by the adapter; every returned selection is appended, so it grows across
-     * repeated picks.
+     * repeated picks. persAddStr creates one participant record per entry here.
      */
     private ArrayList<EntityPersonal> list;
     /**
@@ -327,8 +326,8 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
                     mPersonals = new Gson().fromJson(json, new TypeToken<List<EntityPersonal>>() {
                     }.getType());
                     if (mPersonals != null && mPersonals.size() > 0) {
-                        // Appends instead of replacing: after two picks both batches are shown,
-                        // while mPersonals holds only the second.
+                        // Appends instead of replacing: after two picks both batches are shown
+                        // and sent.
                         list.addAll(mPersonals);
                         adapter.notifyDataSetChanged();
                     }
@@ -407,7 +406,7 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
             hideLoading();
             // If participants were selected, one more round follows (persAddStr, then persAdd);
             // otherwise the submission finishes here.
-            if (mPersonals != null && mPersonals.size() > 0) {
+            if (list.size() > 0) {
                 presenter.persAddStr(BLL.BLLJsonByStream("In_OAPers_Add"));
             } else {
                 ToastUtil.showShort("提交成功");
@@ -488,7 +487,7 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
                 General general = new General<>();
                 // Sends one persAdd request per selected person, all under the document code taken
                 // from entityOA.
-                for (EntityPersonal entityPersonal : mPersonals) {
+                for (EntityPersonal entityPersonal : list) {
                     EntityOA oa = new EntityOA();
                     oa.setcorp_tn(Common.LoginUser.getcorp_tn());
                     oa.setoa_code(entityOA.getoa_code());

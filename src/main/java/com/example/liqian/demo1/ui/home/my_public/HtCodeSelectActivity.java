@@ -86,7 +86,7 @@ public class HtCodeSelectActivity extends BaseActivity<ProjectView, ProjectPrese
      */
     private int totalPages;
     /**
-     * Built on the first long press and reused afterwards.
+     * Built anew on each long press, with that press's layout.
      */
     private ClockDialog dialog;
 
@@ -256,9 +256,7 @@ public class HtCodeSelectActivity extends BaseActivity<ProjectView, ProjectPrese
         Button btnCancel = inflate.findViewById(R.id.btn_cancel);
         Button btnExit = inflate.findViewById(R.id.btn_exit);
 
-        if (dialog == null) {
-            dialog = new ClockDialog(this, inflate);
-        }
+        dialog = new ClockDialog(this, inflate);
         dialog.show();
 
         btnCancel.setOnClickListener(new View.OnClickListener() {

@@ -4,8 +4,7 @@
  * trips. onViewClicked sends a stream request built by BLL.BLLJsonByStream, and the presenter
  * answers in getData. getData wraps an EntityCorporation query around the returned data and sends
  * it on, and the reply arrives in getListData, which appends the decoded page and records
- * totalPages. Refresh and load-more reset or advance count and then call initData, which this
- * class does not override.
+ * totalPages. Refresh and load-more reset or advance count and then send the stream request again.
  */
 package com.example.liqian.demo1.ui.home.my_public;
 
@@ -133,7 +132,7 @@ public class SupplierSelectActivity extends BaseActivity<SelectCodeView, SelectC
                 //当刷新后，请求的页从第一页开始，且之前的数据清空
                 count=1;
                 list.clear();
-                initData();
+                presenter.getData(BLL.BLLJsonByStream("In_Corporation_PageSelect"));
                 adapter.notifyDataSetChanged();
                 srl.finishRefresh(true);
             }
@@ -149,7 +148,7 @@ public class SupplierSelectActivity extends BaseActivity<SelectCodeView, SelectC
                     //页码加1
                     count++;
                     //刷新一下
-                    initData();
+                    presenter.getData(BLL.BLLJsonByStream("In_Corporation_PageSelect"));
                     adapter.notifyDataSetChanged();
                     //刷新消失
                     srl.finishLoadMore(true);
@@ -246,6 +245,7 @@ public class SupplierSelectActivity extends BaseActivity<SelectCodeView, SelectC
     public void onViewClicked() {
         showLoading();
         //每次请求，必须先清零
+        count = 1;
         list.clear();
         String json = BLL.BLLJsonByStream("In_Corporation_PageSelect");
         presenter.getData(json);

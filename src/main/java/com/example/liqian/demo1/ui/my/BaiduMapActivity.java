@@ -1,0 +1,38 @@
+package com.example.liqian.demo1.ui.my;
+
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.ItemizedOverlay;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.model.LatLng;
+import com.example.liqian.demo1.R;
+import com.example.liqian.demo1.base.BaseActivity;
+import com.example.liqian.demo1.mvp.p.EmptyPresenter;
+import com.example.liqian.demo1.mvp.v.EmptyView;
+
+/**
+ * Shows on the map the point given by the extras "latitude" and "longitude", with its coordinates.
+ */
+public class BaiduMapActivity extends BaseActivity<EmptyView, EmptyPresenter> implements EmptyView {
+    private ItemizedOverlay overlay;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_baidu_map;
+    }
+
+    @Override
+    protected EmptyPresenter initPresenter() {
+        return new EmptyPresenter();
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        LatLng point = new LatLng(getIntent().getDoubleExtra("latitude", 0), getIntent().getDoubleExtra("longitude", 0));
+        overlay = new ItemizedOverlay(null, (MapView) findViewById(R.id.bmapView));
+        overlay.addItem(new MarkerOptions().position(point));
+        ((TextView) findViewById(R.id.location)).setText("纬度：" + point.latitude + "  经度：" + point.longitude);
+    }
+}
