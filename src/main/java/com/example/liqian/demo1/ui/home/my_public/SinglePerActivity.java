@@ -240,6 +240,7 @@ public class SinglePerActivity extends BaseActivity<SelectCodeView, SelectCodePr
                 //重新查询
                 showLoading();
                 //每次请求先清除集合
+                count = 1;
                 list.clear();
                 // The list is cleared first so the new search results are not appended after the
                 // old ones.
