@@ -79,10 +79,6 @@ public class TaskTrackingActivity extends BaseActivity<ProgressView, ProgressPre
      */
     private ArrayList<ArrayList<EntityWorkFlow>> childList;//子布局
     /**
-     * Buffer that childData clears and refills with each child reply.
-     */
-    private ArrayList<EntityWorkFlow>list;//单体子項
-    /**
      * Created on first use by getData or childListData and then reused.
      */
     private Gson gson;
@@ -112,7 +108,6 @@ public class TaskTrackingActivity extends BaseActivity<ProgressView, ProgressPre
         callToolbar();
         mainList = new ArrayList<>();
         childList = new ArrayList<>();
-        list=new ArrayList<>();
         // The adapter keeps references to mainList and childList, so both lists must exist before
         // it is built.
         adapter=new TwoListAdapter(this,mainList,childList);
@@ -133,6 +128,7 @@ public class TaskTrackingActivity extends BaseActivity<ProgressView, ProgressPre
         // indicator.
         showLoading();
         mainList.clear();
+        childList.clear();
         // The reply arrives in getData.
         presenter.getData(BLL.BLLJsonByStream("In_MyinitiateTask_PageSelect"));
     }
@@ -219,10 +215,13 @@ public class TaskTrackingActivity extends BaseActivity<ProgressView, ProgressPre
             // An empty page leaves the groups unchanged but still hides the loading indicator.
             if (list != null && list.size() > 0) {
                 mainList.addAll(list);
+                for (int i = 0; i < list.size(); i++) {
+                    childList.add(new ArrayList<EntityWorkFlow>());
+                }
                 adapter.notifyDataSetChanged();
                 // Each task on the page requests its own child rows; the replies arrive in
                 // childData.
-                for (int i = 0; i < mainList.size(); i++) {
+                for (int i = 0; i < list.size(); i++) {
                     EntityWorkFlow bean = list.get(i);
                     childListData(bean.getwf_code(),bean.gettask_code());
                 }
@@ -274,11 +273,12 @@ public class TaskTrackingActivity extends BaseActivity<ProgressView, ProgressPre
                     new TypeToken<List<EntityWorkFlow>>() {
                     }.getType());
             List<EntityWorkFlow> listData = Common.defDecodeEntityList(list);
-            // Replace the buffer's contents with this reply, add it to childList as the next
-            // group's children, and refresh the list.
-            this.list.clear();
-            this.list.addAll(listData);
-            childList.add(this.list);
+            // Replies arrive in any order: each becomes the children of the group of its task.
+            for (int i = 0; i < mainList.size() && !listData.isEmpty(); i++) {
+                if (mainList.get(i).gettask_code().equals(listData.get(0).gettask_code())) {
+                    childList.set(i, new ArrayList<>(listData));
+                }
+            }
             adapter.notifyDataSetChanged();
         } else {
             ToastUtil.showShort(Common.defDecode(pubReturnPage.getMessage()));

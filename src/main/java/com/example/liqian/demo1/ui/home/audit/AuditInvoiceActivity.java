@@ -447,8 +447,8 @@ public class AuditInvoiceActivity extends BaseActivity<TaskPaymentView, TaskPaym
         Gson gson = new Gson();
         PubReturn pubReturn = gson.fromJson(message, PubReturn.class);
         if (pubReturn.getState()) {
-                // On success this starts the base-record request, joining the same addForStr,
-                // addForData, taskDispose chain that the invoice dialog starts.
+                // On success this starts the base-record request, going on with the addForStr,
+                // addForData, taskDispose chain after the invoice dialog.
                 presenter.addForStr(BLL.BLLJsonByStream("In_Base_AddForMoney"));
         }else {
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
@@ -545,9 +545,9 @@ public class AuditInvoiceActivity extends BaseActivity<TaskPaymentView, TaskPaym
                 } else {
                     ExitDialog.dismiss();
                     // The number is written to oaNvar1007, which upDateStr reads back into
-                    // oa_nvar100_7.
+                    // oa_nvar100_7; upDate then goes on to the base record.
                     oaNvar1007.setText(editText.getText().toString());
-                    presenter.addForStr(BLL.BLLJsonByStream("In_Base_AddForMoney"));
+                    presenter.upDateStr(BLL.BLLJsonByStream("In_OAMain_UpdateInTask"));
                 }
             }
         });
