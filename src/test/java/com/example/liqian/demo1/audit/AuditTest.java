@@ -21,6 +21,7 @@ import com.example.liqian.demo1.bean.EntityWorkFlow;
 import com.example.liqian.demo1.ui.MainActivity;
 import com.example.liqian.demo1.ui.home.TaskTrackingActivity;
 import com.example.liqian.demo1.ui.home.ToduActivity;
+import com.example.liqian.demo1.ui.home.audit.AuditContractActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditInvoiceActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditMeetingActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditResignActivity;
@@ -188,6 +189,30 @@ public class AuditTest extends AppTestBase {
         assertEquals("FP-2026-7", record.get("oa_nvar100_7").getAsString());
         assertEquals(1, backend.store().select("Base", json("{base_progress:'OA-IV1'}")).size());
         assertEquals("已完成", task.get("stage_name").getAsString());
+    }
+
+    @Test
+    public void contractApprovalRefusesMoreThanTheUnpaidAmount() {
+        JsonObject task = file("0005", "OA-HT1", "{oa_nvar100_1:'HT-01',oa_deci2_1:800,oa_deci2_2:300,oa_deci2_3:500,"
+                + "oa_deci2_4:0,oa_deci2_5:0,oa_deci2_6:0}");
+        AuditContractActivity audit = openFirst(todo(), "OA-HT1");
+        sign(audit);
+        audit.findViewById(R.id.btn_pass).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText amount = dialog.findViewById(R.id.modify_Data);
+        amount.setText("600");
+        dialog.findViewById(R.id.btn_exit).performClick();
+        assertEquals("审批金额不能大于未付款金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        amount.setText("300");
+        dialog.findViewById(R.id.btn_exit).performClick();
+        idleUntil(audit::isFinishing, "the screen to close");
+        JsonObject record = backend.store().select("OAMain", json("{oa_code:'OA-HT1'}")).get(0);
+        assertEquals(300, record.get("oa_deci2_6").getAsInt());
+        assertEquals(300, backend.store().select("Base", json("{base_progress:'OA-HT1'}")).get(0).get("base_deci2_1").getAsInt());
+        assertEquals("999", task.get("node_code").getAsString());
     }
 
     @Test
