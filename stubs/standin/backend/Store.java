@@ -1,4 +1,4 @@
-// Stand-in for the company's server (which cannot be had): its in-memory tables, loaded from seed.json.
+// Stand-in for the company's server (which cannot be had): its in-memory tables, loaded from the seed files.
 package standin.backend;
 
 import com.google.gson.JsonElement;
@@ -29,18 +29,27 @@ public class Store {
     /** Uploads in progress by file_code. */
     final Map<String, ByteArrayOutputStream> uploads = new HashMap<>();
 
-    /** Loads stubs/standin/backend/seed.json from the class path, else from the file in the working directory. */
+    /** The seed files: the shared one, then one per area. */
+    static final String[] SEEDS = {"seed.json", "seed-initiate.json", "seed-audit.json", "seed-work.json",
+            "seed-eco.json", "seed-attendance.json"};
+
+    /** Loads the seed files in stubs/standin/backend from the class path, else from the working directory. */
     public static Store load() throws IOException {
         Store store = new Store();
-        InputStream in = Store.class.getResourceAsStream("seed.json");
-        if (in == null) {
-            in = Files.newInputStream(Paths.get("stubs/standin/backend/seed.json"));
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            JsonObject seed = new JsonParser().parse(reader).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
-                for (JsonElement row : table.getValue().getAsJsonArray()) {
-                    store.table(table.getKey()).add(row.getAsJsonObject());
+        for (String name : SEEDS) {
+            InputStream in = Store.class.getResourceAsStream(name);
+            if (in == null) {
+                if (!Files.exists(Paths.get("stubs/standin/backend", name))) {
+                    continue;
+                }
+                in = Files.newInputStream(Paths.get("stubs/standin/backend", name));
+            }
+            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                JsonObject seed = new JsonParser().parse(reader).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
+                    for (JsonElement row : table.getValue().getAsJsonArray()) {
+                        store.table(table.getKey()).add(row.getAsJsonObject());
+                    }
                 }
             }
         }
