@@ -37,6 +37,7 @@ public class MainActivity extends BaseActivity<EmptyView, EmptyPresenter> implem
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
         // 入口：findViewById(R.id.main_xxx).setOnClickListener(...) 打开对应界面
+        findViewById(R.id.main_initiate).setOnClickListener(v -> startActivity(new android.content.Intent(this, com.example.liqian.demo1.ui.home.initiate.ProcessActivity.class)));
         findViewById(R.id.main_todo).setOnClickListener(v -> startActivity(new android.content.Intent(this, com.example.liqian.demo1.ui.home.ToduActivity.class)));
         findViewById(R.id.main_tracking).setOnClickListener(v -> startActivity(new android.content.Intent(this, com.example.liqian.demo1.ui.home.TaskTrackingActivity.class)));
     }

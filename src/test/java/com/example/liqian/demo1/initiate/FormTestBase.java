@@ -1,0 +1,171 @@
+package com.example.liqian.demo1.initiate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.liqian.demo1.AppTestBase;
+import com.example.liqian.demo1.R;
+import com.example.liqian.demo1.ui.home.initiate.ProcessActivity;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.stream.Collectors;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The steps the initiate tests share: open a form from the main screen, fill it, pick, add a photo, submit. */
+abstract class FormTestBase extends AppTestBase {
+
+    /** ButterKnife takes one click per main-looper turn; a turn cut short by the last test leaves clicks off. */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Lets the main looper run (re-enabling ButterKnife's clicks), then clicks. */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Logs in, taps 发起 and then the form's entry, and waits for the form's new document code. */
+    protected <T extends Activity> T open(int entry, Class<T> form) {
+        Activity main = loginToMain();
+        click(main, R.id.main_initiate);
+        ProcessActivity process = Robolectric.buildActivity(ProcessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        click(process, entry);
+        Intent intent = shadowOf(process).getNextStartedActivity();
+        assertEquals(form.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(form, intent).setup().get();
+        idleUntil(() -> !code(activity).isEmpty(), "document code");
+        return activity;
+    }
+
+    /** The document code shown on a form (Payment names its view oaCode). */
+    static String code(Activity form) {
+        return text(form, form.findViewById(R.id.oa_code) != null ? R.id.oa_code : R.id.oaCode);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps a date field and confirms the picker on its preset day (today). */
+    static void pickDate(Activity activity, int id) {
+        click(activity, id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((DatePickerDialog) dialog).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Taps a view that opens a picker for a result, lets choose act in the picker, and hands its result back. */
+    protected <T extends Activity> T pick(Activity form, int id, Class<T> picker, Consumer<T> choose) {
+        click(form, id);
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(picker.getName(), started.intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(picker, started.intent).setup().get();
+        choose.accept(screen);
+        assertEquals(2, shadowOf(screen).getResultCode());
+        shadowOf(form).receiveResult(started.intent, 2, shadowOf(screen).getResultIntent());
+        return screen;
+    }
+
+    /** Waits for a pick list to show rows and taps row i (the row's first clickable part). */
+    protected RecyclerView.ViewHolder row(Activity screen, int i) {
+        RecyclerView list = screen.findViewById(R.id.lv);
+        idleUntil(() -> list.getAdapter().getItemCount() > i, "pick list rows");
+        return holder(list, i);
+    }
+
+    static RecyclerView.ViewHolder holder(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(i);
+    }
+
+    /** Confirms the picker's dialog (btn_exit). */
+    static void confirm() {
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit));
+    }
+
+    /** Taps the photo grid's add tile and returns a picked JPEG from the system picker; waits until it shows. */
+    protected void addPhoto(Activity form) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        File jpeg = new File(app.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(jpeg)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        RecyclerView grid = form.findViewById(R.id.lv);
+        click(holder(grid, 0).itemView.findViewById(R.id.img));
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
+        idleUntil(() -> grid.getAdapter().getItemCount() == 2, "photo in the grid");
+    }
+
+    /** Taps 提交 and waits until the form closes. */
+    protected void submit(Activity form) {
+        click(form, R.id.Camera_ok);
+        idleUntil(form::isFinishing, "submit chain");
+    }
+
+    /** Rows of a stand-in table whose field has the value. */
+    protected List<JsonObject> rows(String table, String field, String value) {
+        return backend.store().table(table).stream()
+                .filter(row -> row.has(field) && value.equals(row.get(field).getAsString()))
+                .collect(Collectors.toList());
+    }
+
+    /** The record filed under the form's code, after checking its workflow task is there and linked. */
+    protected JsonObject filed(Activity form, String typeCode) {
+        String code = code(form);
+        List<JsonObject> records = rows("OAMain", "oa_code", code);
+        assertEquals(1, records.size());
+        JsonObject record = records.get(0);
+        assertEquals(typeCode, record.get("type_code").getAsString());
+        List<JsonObject> tasks = rows("MyinitiateTask", "task_key", code);
+        assertEquals(1, tasks.size());
+        assertEquals(tasks.get(0).get("task_code").getAsString(), record.get("task_code").getAsString());
+        assertFalse(tasks.get(0).get("wf_code").getAsString().isEmpty());
+        return record;
+    }
+
+    /** The photo records filed for a document code. */
+    protected List<JsonObject> photos(String code) {
+        return rows("File", "file_becode", code);
+    }
+}
