@@ -22,6 +22,7 @@ import com.example.liqian.demo1.ui.MainActivity;
 import com.example.liqian.demo1.ui.home.TaskTrackingActivity;
 import com.example.liqian.demo1.ui.home.ToduActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditContractActivity;
+import com.example.liqian.demo1.ui.home.audit.AuditInspectionActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditInvoiceActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditMeetingActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditResignActivity;
@@ -103,6 +104,17 @@ public class AuditTest extends AppTestBase {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40, 30, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 35, 0));
+    }
+
+    /** The money records written for a document (seed rows carry no base_progress). */
+    private List<JsonObject> moneyFor(String oaCode) {
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject row : backend.store().table("Base")) {
+            if (row.has("base_progress") && oaCode.equals(row.get("base_progress").getAsString())) {
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     private List<JsonObject> steps(String taskCode) {
@@ -187,7 +199,7 @@ public class AuditTest extends AppTestBase {
 
         JsonObject record = backend.store().select("OAMain", json("{oa_code:'OA-IV1'}")).get(0);
         assertEquals("FP-2026-7", record.get("oa_nvar100_7").getAsString());
-        assertEquals(1, backend.store().select("Base", json("{base_progress:'OA-IV1'}")).size());
+        assertEquals(1, moneyFor("OA-IV1").size());
         assertEquals("已完成", task.get("stage_name").getAsString());
     }
 
@@ -211,8 +223,21 @@ public class AuditTest extends AppTestBase {
         idleUntil(audit::isFinishing, "the screen to close");
         JsonObject record = backend.store().select("OAMain", json("{oa_code:'OA-HT1'}")).get(0);
         assertEquals(300, record.get("oa_deci2_6").getAsInt());
-        assertEquals(300, backend.store().select("Base", json("{base_progress:'OA-HT1'}")).get(0).get("base_deci2_1").getAsInt());
+        assertEquals(300, moneyFor("OA-HT1").get(0).get("base_deci2_1").getAsInt());
         assertEquals("999", task.get("node_code").getAsString());
+    }
+
+    @Test
+    public void inspectionPassKeepsTheEditedRemark() {
+        file("0011", "OA-XJ1", "{oa_nvar100_1:'空压机',oa_date_1:'2026-12-01 08:00',oa_nvarmax_2:''}");
+        AuditInspectionActivity audit = openFirst(todo(), "OA-XJ1");
+        ((EditText) audit.findViewById(R.id.oa_nvarmax_2)).setText("设备正常");
+        sign(audit);
+        audit.findViewById(R.id.btn_pass).performClick();
+        idleUntil(audit::isFinishing, "the screen to close");
+        JsonObject record = backend.store().select("OAMain", json("{oa_code:'OA-XJ1'}")).get(0);
+        // 修改与办理同时发出，修改的回复可能晚于关闭
+        idleUntil(() -> "设备正常".equals(record.get("oa_nvarmax_2").getAsString()), "the edited remark");
     }
 
     @Test

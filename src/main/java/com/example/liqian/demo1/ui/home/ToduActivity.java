@@ -15,6 +15,7 @@ import com.example.liqian.demo1.mvp.v.ToduView;
 import com.example.liqian.demo1.net.Common;
 import com.example.liqian.demo1.ui.adapter.ToduAdapter;
 import com.example.liqian.demo1.ui.home.audit.AuditContractActivity;
+import com.example.liqian.demo1.ui.home.audit.AuditInspectionActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditInvoiceActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditLeaveActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditMeetingActivity;
@@ -106,6 +107,7 @@ public class ToduActivity extends BaseActivity<ToduView, ToduPresenter> implemen
             case "0008": return AuditInvoiceActivity.class;
             case "0009": return AuditMeetingActivity.class;
             case "0010": return AuditProcesstrackingActivity.class;
+            case "0011": return AuditInspectionActivity.class;
             default: return null;
         }
     }
