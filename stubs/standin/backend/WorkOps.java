@@ -1,10 +1,42 @@
 // Stand-in for the company's server (which cannot be had): the operations of the Work area.
 package standin.backend;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
 /** Operations of the Work area that the generic In_<Table>_<Action> handler does not cover. */
 public class WorkOps {
     static void register(Map<String, Op> ops) {
+        ops.put("In_Base_PageSelect", WorkOps::basePage);
+    }
+
+    /**
+     * Work records (plans, tasks, reports) of table Base, newest first: equal fields as usual, an assignee
+     * code as a part of ",a,,b,", and make_date between make_date_1 and make_date_2 (a day or a moment;
+     * empty or time-only means no bound, a bare end day includes the whole day).
+     */
+    static Reply basePage(Req req, Store store) {
+        JsonObject filter = req.data.deepCopy();
+        String assignee = Req.text(filter, "base_pers_codes");
+        String from = Req.text(filter, "make_date_1").trim();
+        String to = Req.text(filter, "make_date_2").trim();
+        filter.remove("base_pers_codes");
+        filter.remove("make_date_1");
+        filter.remove("make_date_2");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : store.select("Base", filter)) {
+            String date = Req.text(row, "make_date");
+            if ((assignee.isEmpty() || Req.text(row, "base_pers_codes").contains("," + assignee + ","))
+                    && (from.length() < 10 || date.compareTo(from) >= 0)
+                    && (to.length() < 10 || date.compareTo(to.length() == 10 ? to + " 23:59:59" : to) <= 0)) {
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> Req.text(row, "make_date")).reversed());
+        return Reply.page(rows, req.pageSize, req.pageCurrent);
     }
 }

@@ -32,6 +32,11 @@ public class EntityFile implements Serializable {
     private String type_code = "";
     private String unit_code = "";
     private String unit_name = "";
+    // 查询条件：上传日期范围（共享文件）与分页
+    private String file_uptime_1 = "";
+    private String file_uptime_2 = "";
+    private int page_size;
+    private int page_current;
 
     public String getcorp_tn() {
         return corp_tn;
@@ -239,5 +244,21 @@ public class EntityFile implements Serializable {
 
     public void setunit_name(String unit_name) {
         this.unit_name = unit_name;
+    }
+
+    public void setfile_uptime_1(String file_uptime_1) {
+        this.file_uptime_1 = file_uptime_1;
+    }
+
+    public void setfile_uptime_2(String file_uptime_2) {
+        this.file_uptime_2 = file_uptime_2;
+    }
+
+    public void setpage_size(int page_size) {
+        this.page_size = page_size;
+    }
+
+    public void setpage_current(int page_current) {
+        this.page_current = page_current;
     }
 }

@@ -1,5 +1,6 @@
 package com.example.liqian.demo1.ui;
 
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -9,6 +10,10 @@ import com.example.liqian.demo1.base.BaseActivity;
 import com.example.liqian.demo1.mvp.p.EmptyPresenter;
 import com.example.liqian.demo1.mvp.v.EmptyView;
 import com.example.liqian.demo1.ui.adapter.MyFragmentPagerAdapter;
+import com.example.liqian.demo1.ui.fragment.main.QueryFragment;
+import com.example.liqian.demo1.ui.fragment.main.WorkFragment;
+import com.example.liqian.demo1.ui.home.SharedFileActivity;
+import com.example.liqian.demo1.ui.my.ArchivesActivity;
 
 import java.util.ArrayList;
 
@@ -33,10 +38,14 @@ public class MainActivity extends BaseActivity<EmptyView, EmptyPresenter> implem
         TabLayout tabs = findViewById(R.id.main_tabs);
         ViewPager pager = findViewById(R.id.main_pager);
         // 页签：addTab(tabs, new XxxFragment(), "标题");
+        addTab(tabs, new WorkFragment(), "工作");
+        addTab(tabs, new QueryFragment(), "查询");
         pager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
         // 入口：findViewById(R.id.main_xxx).setOnClickListener(...) 打开对应界面
+        findViewById(R.id.main_shared).setOnClickListener(v -> startActivity(new Intent(this, SharedFileActivity.class)));
+        findViewById(R.id.main_archive).setOnClickListener(v -> startActivity(new Intent(this, ArchivesActivity.class)));
     }
 
     private void addTab(TabLayout tabs, Fragment fragment, String title) {

@@ -159,6 +159,7 @@ public class ChatRecordActivity extends BaseActivity<ChatView, ChatPresenter> im
             case R.id.query:
                 // A new search empties the list before fetching, so rows from earlier filters are
                 // not mixed with the new results.
+                pageCount = 1;
                 showLoading();
                 list.clear();
                 initData();

@@ -191,7 +191,7 @@ public class GroupDetailsActivity extends BaseActivity<ChatView,ChatPresenter> i
                     pageCount++;
                     // pageCount is raised first so that setData puts the next page number into
                     // page_current.
-                    initData();
+                    presenter.getData(BLL.BLLJsonByStream("Out_Mongo_GroupChatHistory_PageSelect"));
                     srl.finishLoadMore(true);
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();

@@ -155,6 +155,7 @@ public class WorkArrangementActivity extends BaseActivity<AddWorkView, AddWorkPr
      * assignee link (base_code).
      */
     private String uuid;
+    private int filesAdded;
 
     @Override
     protected AddWorkPresenter initPresenter() {
@@ -174,10 +175,10 @@ public class WorkArrangementActivity extends BaseActivity<AddWorkView, AddWorkPr
     public void addFile(String json) {
         String ret = Common.StringPick(json);
         PubReturn pubReturn = new Gson().fromJson(ret, PubReturn.class);
-        // Each successful file record starts the assignee-link step, so this runs once per
-        // uploaded photo.
+        // The assignee-link step starts once, after the last photo's file record succeeds.
         if (pubReturn.getState()) {
-            presenter.getBasePersStr(BLL.BLLJsonByStream("In_BasePers_Add"));
+            if (++filesAdded == photoBeans.size())
+                presenter.getBasePersStr(BLL.BLLJsonByStream("In_BasePers_Add"));
         } else
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
     }
