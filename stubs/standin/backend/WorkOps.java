@@ -7,11 +7,15 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /** Operations of the Work area that the generic In_<Table>_<Action> handler does not cover. */
 public class WorkOps {
     static void register(Map<String, Op> ops) {
         ops.put("In_Base_PageSelect", WorkOps::basePage);
+        // A record's attachments: only the files whose file_becode is that record's code.
+        ops.put("In_File_Select", (req, store) -> Reply.data(Backend.array(store.select("File", req.data).stream()
+                .filter(row -> Req.text(row, "file_becode").equals(req.str("file_becode"))).collect(Collectors.toList()))));
     }
 
     /**

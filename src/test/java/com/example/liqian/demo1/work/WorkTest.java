@@ -21,8 +21,10 @@ import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -52,8 +54,10 @@ public class WorkTest extends WorkAreaTestBase {
         return opened(work);
     }
 
-    private List<JsonObject> rows(String table, String filter) {
-        return backend.store().select(table, json(filter));
+    /** Rows of a stand-in table whose field has the value. */
+    private List<JsonObject> rows(String table, String field, String value) {
+        return backend.store().table(table).stream()
+                .filter(row -> row.has(field) && value.equals(row.get(field).getAsString())).collect(Collectors.toList());
     }
 
     @Test
@@ -69,5 +73,59 @@ public class WorkTest extends WorkAreaTestBase {
         work.findViewById(R.id.detail_Query).performClick();
         RecyclerView list = work.findViewById(R.id.lv);
         assertEquals("十二月计划", ((TextView) row(list, 1, 0).findViewById(R.id.base_name)).getText().toString());
+    }
+
+    /** An empty title only shows its message; a full plan with its superior and a photo is stored and listed. */
+    @Test
+    public void addPlanWithSuperiorAndPhotoThenListedWithItsAttachment() throws Exception {
+        WorkActivity work = workList(R.id.workPlan);
+        tap(work, R.id.addTask);
+        Intent request = shadowOf(work).getNextStartedActivityForResult().intent;
+        AddWorkActivity add = Robolectric.buildActivity(AddWorkActivity.class, request).setup().get();
+        int records = backend.store().table("Base").size();
+        tap(add, R.id.Camera_ok);
+        idle();
+        assertEquals("计划标题为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(records, backend.store().table("Base").size());
+
+        ((EditText) add.findViewById(R.id.base_name)).setText("周计划");
+        ((EditText) add.findViewById(R.id.oa_nvarmax_1)).setText("完成报表");
+        pickDate(add, R.id.startDate, 2026, 12, 8);
+        result(add, R.id.selectPersonal, 2, new Intent().putExtra("json", person("P0002", "李四", "13800000002")));
+        addPhotos(add, 1);
+        tap(add, R.id.Camera_ok);
+        idleUntil(add::isFinishing, "the plan stored");
+        JsonObject plan = rows("Base", "base_name", "周计划").get(0);
+        assertEquals("001", plan.get("type_code").getAsString());
+        assertEquals("P0002", plan.get("base_nvar100_2").getAsString());
+        assertTrue(plan.get("make_date").getAsString().startsWith("2026-12-08 "));
+        assertEquals(1, rows("File", "file_becode", plan.get("base_code").getAsString()).size());
+
+        shadowOf(work).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        RecyclerView list = work.findViewById(R.id.lv);
+        row(list, 1, 0).performClick();
+        AttachmentActivity attachments = opened(work);
+        row(attachments.findViewById(R.id.lv), 1, 0);
+    }
+
+    /** A task for two people with two photos links each person once (it used to link them once per photo). */
+    @Test
+    public void taskAssignedToTwoPeopleLinksEachOnce() throws Exception {
+        WorkActivity work = workList(R.id.workArrange);
+        tap(work, R.id.addTask);
+        WorkArrangementActivity task = opened(work);
+        ((EditText) task.findViewById(R.id.base_name)).setText("盘点仓库");
+        pickDate(task, R.id.startDate, 2026, 12, 9);
+        List<EntityPersonal> people = Arrays.asList(person("P0002", "李四", "13800000002"), person("P0003", "王五", "13800000003"));
+        result(task, R.id.selectPersonal, 2, new Intent().putExtra("json", new Gson().toJson(people)));
+        addPhotos(task, 2);
+        tap(task, R.id.Camera_ok);
+        String code = ReflectionHelpers.getField(task, "uuid");
+        idleUntil(() -> rows("BasePers", "base_code", code).size() >= 2, "the assignee links");
+        Thread.sleep(300);
+        idle();
+        assertEquals(",P0002,,P0003,", rows("Base", "base_code", code).get(0).get("base_pers_codes").getAsString());
+        assertEquals(2, rows("BasePers", "base_code", code).size());
+        assertEquals(2, rows("File", "file_becode", code).size());
     }
 }
