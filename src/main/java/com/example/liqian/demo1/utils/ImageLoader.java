@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.example.liqian.demo1.net.HttpUtils;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -22,7 +23,7 @@ public class ImageLoader {
 
         RequestOptions options = new RequestOptions().placeholder(res);
 
-        Glide.with(context).load(imgUrl).apply(options).into(imageView);
+        Glide.with(context).load(HttpUtils.mapUrl(imgUrl)).apply(options).into(imageView);
     }
 
     /**
