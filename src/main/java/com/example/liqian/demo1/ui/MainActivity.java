@@ -33,6 +33,7 @@ public class MainActivity extends BaseActivity<EmptyView, EmptyPresenter> implem
         TabLayout tabs = findViewById(R.id.main_tabs);
         ViewPager pager = findViewById(R.id.main_pager);
         // 页签：addTab(tabs, new XxxFragment(), "标题");
+        addTab(tabs, new com.example.liqian.demo1.ui.fragment.main.EcologicalFragment(), "生态");
         pager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
