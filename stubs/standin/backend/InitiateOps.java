@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Filing a request: OA records go to OAMain (linked to their task by OAMainUpdateTask), the filed
  * workflow tasks to MyinitiateTask, item rows to OAList, meeting people to OAPers, code values
- * (types, accounts) to Code. The pick lists page through Material, Order, Corporation and Base and
+ * (types, accounts) to Code. The pick lists page through Material, Order and Corporation and
  * find rows whose searched names contain the text typed.
  */
 public class InitiateOps {
@@ -50,7 +50,6 @@ public class InitiateOps {
         ops.put("In_Material_PageSelect", (req, store) -> page(req, store, "Material", "mat_name", "mat_code", "mat_specmodel"));
         ops.put("In_Order_PageSelect", (req, store) -> page(req, store, "Order", "order_number", "order_name"));
         ops.put("In_Corporation_PageSelect", (req, store) -> page(req, store, "Corporation", "corp_name"));
-        ops.put("In_Base_PageSelect", (req, store) -> page(req, store, "Base", "base_number", "base_name"));
     }
 
     /** A page of the rows that match the other fields exactly and contain each searched text. */

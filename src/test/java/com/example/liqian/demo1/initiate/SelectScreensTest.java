@@ -85,7 +85,7 @@ public class SelectScreensTest extends FormTestBase {
     public void equipmentPickerFillsTheInspection() {
         InspectionActivity inspection = open(R.id.rl_inspection, InspectionActivity.class);
         pick(inspection, R.id.ll_selectProdct, SelectInspectionProductCodeActivity.class, screen -> {
-            type(screen, R.id.mat_name, "离心");
+            type(screen, R.id.mat_name, "离心泵");
             click(screen, R.id.query);
             click(row(screen, 0).itemView);
             confirm();
