@@ -122,7 +122,7 @@ abstract class FormTestBase extends AppTestBase {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit));
     }
 
-    /** Taps the photo grid's add tile and returns a picked JPEG from the system picker; waits until it shows. */
+    /** Taps the photo grid's (lv, or Items' phone_lv) add tile and returns a picked JPEG from the system picker; waits until it shows. */
     protected void addPhoto(Activity form) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -130,7 +130,7 @@ abstract class FormTestBase extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(jpeg)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        RecyclerView grid = form.findViewById(R.id.lv);
+        RecyclerView grid = form.findViewById(form.findViewById(R.id.phone_lv) != null ? R.id.phone_lv : R.id.lv);
         click(holder(grid, 0).itemView.findViewById(R.id.img));
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));

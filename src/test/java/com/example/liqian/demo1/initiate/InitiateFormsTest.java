@@ -2,7 +2,6 @@ package com.example.liqian.demo1.initiate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +52,8 @@ public class InitiateFormsTest extends FormTestBase {
         List<JsonObject> photos = photos(code);
         assertEquals(1, photos.size());
         JsonObject photo = photos.get(0);
-        assertNotNull(backend.store().file(photo.get("file_server_map").getAsString() + "/" + photo.get("file_link").getAsString()));
+        String path = photo.get("file_server_map").getAsString() + "/" + photo.get("file_link").getAsString();
+        idleUntil(() -> backend.store().file(path) != null, "the uploaded photo");
     }
 
     /** A camera preview frame (luminance plane first) showing a QR code of the text. */
@@ -244,20 +244,24 @@ public class InitiateFormsTest extends FormTestBase {
     }
 
     @Test
-    public void itemPurchaseRequest() {
+    public void itemPurchaseRequestWithTwoLinesFilesItsPhotoOnce() throws Exception {
         ItemsActivity items = open(R.id.supplies, ItemsActivity.class);
-        pick(items, R.id.wuziCode, SelectCodeActivity.class, screen -> {
-            click(screen, R.id.query);
-            row(screen, 2).itemView.performLongClick();
-            confirm();
-        });
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.oal_deci2_1)).setText("10");
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit));
+        for (int row : new int[] {2, 1}) {
+            pick(items, R.id.wuziCode, SelectCodeActivity.class, screen -> {
+                click(screen, R.id.query);
+                row(screen, row).itemView.performLongClick();
+                confirm();
+            });
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.oal_deci2_1)).setText("10");
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit));
+        }
         type(items, R.id.oa_title, "办公用品请购");
+        addPhoto(items);
         submit(items);
         String code = filed(items, "003").get("oa_code").getAsString();
         List<JsonObject> lines = rows("OAList", "oa_code", code);
-        assertEquals(1, lines.size());
-        assertEquals("A4复印纸", lines.get(0).get("oal_nvar100_2").getAsString());
+        assertEquals(2, lines.size());
+        assertEquals(1, rows("OAList", "oal_nvar100_2", "A4复印纸").size());
+        assertPhotoStored(code);
     }
 }
