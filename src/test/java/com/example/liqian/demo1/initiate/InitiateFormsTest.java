@@ -151,20 +151,21 @@ public class InitiateFormsTest extends FormTestBase {
     }
 
     @Test
-    public void meetingRequestWithParticipants() {
+    public void meetingRequestSendsEveryPickedParticipant() {
         MeetingActivity meeting = open(R.id.meeting, MeetingActivity.class);
         type(meeting, R.id.oa_nvar100_1, "周例会");
         type(meeting, R.id.oa_nvar100_2, "三楼会议室");
         type(meeting, R.id.oa_date_1, "2019-5-6 09:00");
-        pick(meeting, R.id.selectPersonal, SelectPersonalActivity.class, screen -> {
-            click(row(screen, 1).itemView);
-            click(screen, R.id.but_ok);
-        });
+        for (int row : new int[] {1, 2}) {
+            pick(meeting, R.id.selectPersonal, SelectPersonalActivity.class, screen -> {
+                click(row(screen, row).itemView);
+                click(screen, R.id.but_ok);
+            });
+        }
         submit(meeting);
         String code = filed(meeting, "009").get("oa_code").getAsString();
-        List<JsonObject> people = rows("OAPers", "oa_code", code);
-        assertEquals(1, people.size());
-        assertEquals("P0002", people.get(0).get("pers_code").getAsString());
+        idleUntil(() -> rows("OAPers", "oa_code", code).size() == 2, "both picks' participants");
+        assertEquals(1, rows("OAPers", "pers_code", "P0002").size());
     }
 
     @Test
