@@ -1,5 +1,6 @@
 /*
- * Stand-in for the map SDK's map view, a renderer that is not rebuilt here: an empty view.
+ * Stand-in for the map SDK's map view, a renderer that is not rebuilt here: an empty view holding
+ * its map controller.
  */
 package com.baidu.mapapi.map;
 
@@ -8,8 +9,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class MapView extends View {
+    private final BaiduMap map = new BaiduMap();
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public BaiduMap getMap() {
+        return map;
     }
 }

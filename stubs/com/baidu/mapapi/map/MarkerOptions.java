@@ -6,7 +6,7 @@ package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-public class MarkerOptions {
+public class MarkerOptions extends OverlayOptions {
     private BitmapDescriptor icon;
     private LatLng position;
 

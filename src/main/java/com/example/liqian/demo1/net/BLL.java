@@ -91,6 +91,10 @@ public class BLL {
         return op("InfoSelect", information, null, null, null, null);
     }
 
+    public static String InfoAdd(EntityInformation information) {
+        return op("InfoAdd", information, null, null, null, null);
+    }
+
     public static String CorpDetailSelect(String corptn) {
         return op("CorpDetailSelect", null, null, null, null, corptn);
     }

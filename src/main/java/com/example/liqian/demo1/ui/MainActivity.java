@@ -37,6 +37,7 @@ public class MainActivity extends BaseActivity<EmptyView, EmptyPresenter> implem
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
         // 入口：findViewById(R.id.main_xxx).setOnClickListener(...) 打开对应界面
+        findViewById(R.id.main_attendance).setOnClickListener(v -> startActivity(new android.content.Intent(this, com.example.liqian.demo1.ui.attendance.AttendanceActivity.class)));
     }
 
     private void addTab(TabLayout tabs, Fragment fragment, String title) {

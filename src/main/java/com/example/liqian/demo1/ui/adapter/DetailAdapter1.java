@@ -65,7 +65,7 @@ public class DetailAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (holder instanceof ViewHolderD) {
             ViewHolderD holerD = (ViewHolderD) holder;
             holerD.info_nvar100_1.setText(entityInformation.getinfo_nvar100_1());
-            holerD.info_nvar100_4.setText(entityInformation.getinfo_nvar100_2());
+            holerD.info_nvar100_4.setText(entityInformation.getinfo_nvar100_4());
             holerD.info_key_2.setText(entityInformation.getinfo_key_2());
 
         }else

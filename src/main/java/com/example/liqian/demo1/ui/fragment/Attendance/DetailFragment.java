@@ -176,6 +176,7 @@ public class DetailFragment extends BaseFragment<QueryView, QueryPresenter> impl
                         // Writes to whichever TextView was passed in, so the same dialog code
                         // serves both the start field and the end field.
                         textView.setText(mDate);
+                        if (textView == startDate) msDate = mDate; else meDate = mDate;
                     }
                 }
         );
