@@ -1,0 +1,131 @@
+package com.example.liqian.demo1.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.liqian.demo1.R;
+import com.example.liqian.demo1.bean.EntityPersonal;
+import com.example.liqian.demo1.ui.work.AddWorkActivity;
+import com.example.liqian.demo1.ui.work.AttachmentActivity;
+import com.example.liqian.demo1.ui.work.WorkActivity;
+import com.example.liqian.demo1.ui.work.WorkArrangementActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import standin.backend.Store;
+
+/** The work tab: plans, tasks and reports of 李四 (P0002), their forms and attachments. */
+public class WorkTest extends WorkAreaTestBase {
+
+    private static EntityPersonal person(String code, String name, String un) {
+        EntityPersonal personal = new EntityPersonal();
+        personal.setpers_code(code);
+        personal.setpers_name(name);
+        personal.setpers_un(un);
+        return personal;
+    }
+
+    /** Opens a work list from its tile and waits for its query template. */
+    private WorkActivity workList(int tile) {
+        WorkActivity work = opened(mainAndTap(tile));
+        idleUntil(() -> ReflectionHelpers.getField(work, "stringPick") != null, "the query template");
+        return work;
+    }
+
+    /** Taps the add button of a work list and opens the form it starts. */
+    private <T extends Activity> T addForm(WorkActivity work) {
+        work.findViewById(R.id.addTask).performClick();
+        return opened(work);
+    }
+
+    /** Rows of a stand-in table whose field has the value. */
+    private List<JsonObject> rows(String table, String field, String value) {
+        return backend.store().table(table).stream()
+                .filter(row -> row.has(field) && value.equals(row.get(field).getAsString())).collect(Collectors.toList());
+    }
+
+    @Test
+    public void plansListedByDate() {
+        Store store = backend.store();
+        store.insert("Base", json("{corp_tn:'tn0001',base_code:'B1',tb_code:'100',kind_code:'001',type_code:'001',base_name:'十二月计划',"
+                + "base_nvar100_2:'P0002',make_pname:'张三',make_date:'2026-12-02 09:00:00'}"));
+        store.insert("Base", json("{corp_tn:'tn0001',base_code:'B2',tb_code:'100',kind_code:'001',type_code:'001',base_name:'一月计划',"
+                + "base_nvar100_2:'P0002',make_pname:'张三',make_date:'2027-01-05 09:00:00'}"));
+        WorkActivity work = workList(R.id.workPlan);
+        pickDate(work, R.id.startDate, 2026, 12, 1);
+        pickDate(work, R.id.endDate, 2026, 12, 31);
+        work.findViewById(R.id.detail_Query).performClick();
+        RecyclerView list = work.findViewById(R.id.lv);
+        assertEquals("十二月计划", ((TextView) row(list, 1, 0).findViewById(R.id.base_name)).getText().toString());
+    }
+
+    /** An empty title only shows its message; a full plan with its superior and a photo is stored and listed. */
+    @Test
+    public void addPlanWithSuperiorAndPhotoThenListedWithItsAttachment() throws Exception {
+        WorkActivity work = workList(R.id.workPlan);
+        tap(work, R.id.addTask);
+        Intent request = shadowOf(work).getNextStartedActivityForResult().intent;
+        AddWorkActivity add = Robolectric.buildActivity(AddWorkActivity.class, request).setup().get();
+        int records = backend.store().table("Base").size();
+        tap(add, R.id.Camera_ok);
+        idle();
+        assertEquals("计划标题为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(records, backend.store().table("Base").size());
+
+        ((EditText) add.findViewById(R.id.base_name)).setText("周计划");
+        ((EditText) add.findViewById(R.id.oa_nvarmax_1)).setText("完成报表");
+        pickDate(add, R.id.startDate, 2026, 12, 8);
+        result(add, R.id.selectPersonal, 2, new Intent().putExtra("json", person("P0002", "李四", "13800000002")));
+        addPhotos(add, 1);
+        tap(add, R.id.Camera_ok);
+        idleUntil(add::isFinishing, "the plan stored");
+        JsonObject plan = rows("Base", "base_name", "周计划").get(0);
+        assertEquals("001", plan.get("type_code").getAsString());
+        assertEquals("P0002", plan.get("base_nvar100_2").getAsString());
+        assertTrue(plan.get("make_date").getAsString().startsWith("2026-12-08 "));
+        assertEquals(1, rows("File", "file_becode", plan.get("base_code").getAsString()).size());
+
+        shadowOf(work).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        RecyclerView list = work.findViewById(R.id.lv);
+        row(list, 1, 0).performClick();
+        AttachmentActivity attachments = opened(work);
+        row(attachments.findViewById(R.id.lv), 1, 0);
+    }
+
+    /** A task for two people with two photos links each person once (it used to link them once per photo). */
+    @Test
+    public void taskAssignedToTwoPeopleLinksEachOnce() throws Exception {
+        WorkActivity work = workList(R.id.workArrange);
+        tap(work, R.id.addTask);
+        WorkArrangementActivity task = opened(work);
+        ((EditText) task.findViewById(R.id.base_name)).setText("盘点仓库");
+        pickDate(task, R.id.startDate, 2026, 12, 9);
+        List<EntityPersonal> people = Arrays.asList(person("P0002", "李四", "13800000002"), person("P0003", "王五", "13800000003"));
+        result(task, R.id.selectPersonal, 2, new Intent().putExtra("json", new Gson().toJson(people)));
+        addPhotos(task, 2);
+        tap(task, R.id.Camera_ok);
+        String code = ReflectionHelpers.getField(task, "uuid");
+        idleUntil(() -> rows("BasePers", "base_code", code).size() >= 2, "the assignee links");
+        Thread.sleep(300);
+        idle();
+        assertEquals(",P0002,,P0003,", rows("Base", "base_code", code).get(0).get("base_pers_codes").getAsString());
+        assertEquals(2, rows("BasePers", "base_code", code).size());
+        assertEquals(2, rows("File", "file_becode", code).size());
+    }
+}
