@@ -4,7 +4,7 @@
  * updates every scan span (a single update when the span is below 1000 ms), to the registered
  * listeners as BDLocations on the main thread. GPS is used only when the option opens it, the
  * passive provider (which only repeats the others' fixes) never; a provider the app has no
- * permission for gives nothing.
+ * permission for gives nothing. stop() ends the updates.
  */
 package com.baidu.location;
 
@@ -86,6 +86,10 @@ public class LocationClient {
                 }
             });
         }
+    }
+
+    public void stop() {
+        ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(deviceListener);
     }
 
     private void deliver(Location location) {

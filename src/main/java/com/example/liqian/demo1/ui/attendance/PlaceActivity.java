@@ -61,6 +61,7 @@ public class PlaceActivity extends BaseActivity<PlaceView, PlacePresenter> imple
     @BindView(R.id.sm)
     SmartRefreshLayout sm;
 
+    private LocationClient mLocationClient;
     private LatLng mUser_latlng;//当前位置
     private ArrayList<EntityInformation> list = new ArrayList<>();
     private SummarAdapter adapter;
@@ -89,7 +90,7 @@ public class PlaceActivity extends BaseActivity<PlaceView, PlacePresenter> imple
     @Override
     protected void initData() {
         presenter.setPlaceList(BLL.InfoSelect(place()));
-        startLocation(this, new BDAbstractLocationListener() {
+        mLocationClient = startLocation(this, new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
                 if (location == null || isDestroyed()) {
@@ -123,16 +124,23 @@ public class PlaceActivity extends BaseActivity<PlaceView, PlacePresenter> imple
     }
 
     /** 每3秒定位一次（百度经纬度），结果交给listener */
-    public static void startLocation(Context context, BDAbstractLocationListener listener) {
-        LocationClient mLocationClient = new LocationClient(context);
+    public static LocationClient startLocation(Context context, BDAbstractLocationListener listener) {
+        LocationClient client = new LocationClient(context);
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
         option.setCoorType("bd09ll");
         option.setScanSpan(3 * 1000);
         option.setOpenGps(true);
-        mLocationClient.setLocOption(option);
-        mLocationClient.registerLocationListener(listener);
-        mLocationClient.start();
+        client.setLocOption(option);
+        client.registerLocationListener(listener);
+        client.start();
+        return client;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mLocationClient.stop();
+        super.onDestroy();
     }
 
     @OnClick({R.id.but, R.id.but_add})

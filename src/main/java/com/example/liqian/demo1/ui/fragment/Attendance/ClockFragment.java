@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
@@ -52,6 +53,7 @@ public class ClockFragment extends BaseFragment<AttenDanView, AttenDanPresenter>
     @BindView(R.id.att_img)
     ImageView att_img;
 
+    private LocationClient mLocationClient;
     private LatLng mUser_latlng;//当前位置
     private EntityInformation place;//公司的打卡地点
     private float distance;//当前位置到打卡地点的距离（米）
@@ -83,7 +85,7 @@ public class ClockFragment extends BaseFragment<AttenDanView, AttenDanPresenter>
     protected void initData() {
         presenter.getData(BLL.InfoSelect(PlaceActivity.place()));
         getToday();
-        PlaceActivity.startLocation(getActivity(), new BDAbstractLocationListener() {
+        mLocationClient = PlaceActivity.startLocation(getActivity(), new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
                 if (location == null || mMapView == null) {
@@ -97,6 +99,12 @@ public class ClockFragment extends BaseFragment<AttenDanView, AttenDanPresenter>
                 showDistance();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        mLocationClient.stop();
+        super.onDestroyView();
     }
 
     //今天的打卡记录
