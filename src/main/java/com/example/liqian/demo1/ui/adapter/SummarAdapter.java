@@ -14,7 +14,7 @@ import com.example.liqian.demo1.bean.EntityInformation;
 import java.util.ArrayList;
 
 /**
- * 考勤汇总（打卡地点）列表：每行一个名称（info_nvar100_1）和它的值（info_nvar100_2）
+ * 考勤汇总列表（打卡地点列表也用它）：每行一个名称（info_nvar100_1）和它的值（info_nvar100_2）
  */
 public class SummarAdapter extends RecyclerView.Adapter<SummarAdapter.ViewHolder> {
 
