@@ -46,6 +46,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 public class SharedFileActivity extends BaseActivity<SharedFileView, SharedFilePresenter> implements SharedFileView, FileAdapter.onItemListener {
@@ -156,14 +157,13 @@ public class SharedFileActivity extends BaseActivity<SharedFileView, SharedFileP
     }
 
     private void selectDate(final TextView textView) {
+        Calendar calendar = Calendar.getInstance();
         DatePickerDialog dialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 textView.setText(String.format("%d-%02d-%02d", year, month + 1, dayOfMonth));
             }
-        }, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR),
-                java.util.Calendar.getInstance().get(java.util.Calendar.MONTH),
-                java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH));
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         dialog.show();
     }
 

@@ -225,7 +225,7 @@ public class WorkArrangementActivity extends BaseActivity<AddWorkView, AddWorkPr
     public void baseAdd(String json) {
         String ret = Common.StringPick(json);
         PubReturn pubReturn = new Gson().fromJson(ret, PubReturn.class);
-        // With photos present, the assignee step is deferred until each file record succeeds (see
+        // With photos present, the assignee step waits until the last file record succeeds (see
         // addFile); without photos it starts here.
         if (pubReturn.getState())
             if (photoBeans.size() > 0) {
