@@ -121,7 +121,9 @@ public class LoginOps {
             return Reply.fail("人员不存在");
         }
         for (JsonObject person : people) {
-            req.data.entrySet().forEach(field -> person.add(field.getKey(), field.getValue().deepCopy()));
+            // Columns the form leaves empty keep their values (unit, department, login name).
+            req.data.entrySet().stream().filter(field -> !Req.text(req.data, field.getKey()).isEmpty())
+                    .forEach(field -> person.add(field.getKey(), field.getValue().deepCopy()));
         }
         return Reply.ok();
     }
