@@ -97,10 +97,6 @@ public class EcologicalTest extends AppTestBase {
         assertEquals("2012-03-15", text(detail, R.id.txt_corp_estabdate));
         assertEquals("http://www.lvyuan.example", text(detail, R.id.txt_corp_website));
         assertEquals(0xff018bd3, ((TextView) detail.findViewById(R.id.btn_first)).getCurrentTextColor());
-        detail.findViewById(R.id.img_corp_phone).performClick();
-        assertEquals("tel:0571-88001234", shadowOf(detail).getNextStartedActivity().getDataString());
-        detail.findViewById(R.id.img_detail_web).performClick();
-        assertEquals("http://www.lvyuan.example", shadowOf(detail).getNextStartedActivity().getDataString());
         idleUntil(() -> texts(page(detail, FirstFragment.class)).contains("91330100MA2AB1234X"), "企业信息");
 
         assertTrue(texts(page(detail, FirstFragment.class)).contains("专注有机蔬菜种植与配送的农业企业。"));

@@ -10,10 +10,8 @@
  */
 package com.example.liqian.demo1.ui.fragment.main;
 
-import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
@@ -128,19 +126,7 @@ public class EcologicalDetailMain extends BaseActivity<SearchDetailView, SearchD
     @Override
     protected void initListener() {
         super.initListener();
-        // 电话、网址图标：拨打企业电话、打开企业网站
-        img_corp_phone.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + txt_corp_phone.getText())));
-            }
-        });
-        img_detail_web.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(txt_corp_website.getText().toString())));
-            }
-        });
+
     }
 
     @Override
