@@ -39,7 +39,6 @@ public abstract class AppTestBase {
     public void stopBackend() {
         // ButterKnife's click debouncing is static and is re-enabled by a runnable posted to the main looper.
         shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty("demo1.server");
         backend.stop();
     }
 
