@@ -50,6 +50,7 @@ public class MainActivity extends BaseActivity<EmptyView, EmptyPresenter> implem
         findViewById(R.id.main_archive).setOnClickListener(v -> startActivity(new Intent(this, ArchivesActivity.class)));
         findViewById(R.id.main_todo).setOnClickListener(v -> startActivity(new android.content.Intent(this, com.example.liqian.demo1.ui.home.ToduActivity.class)));
         findViewById(R.id.main_tracking).setOnClickListener(v -> startActivity(new android.content.Intent(this, com.example.liqian.demo1.ui.home.TaskTrackingActivity.class)));
+        findViewById(R.id.main_attendance).setOnClickListener(v -> startActivity(new Intent(this, com.example.liqian.demo1.ui.attendance.AttendanceActivity.class)));
     }
 
     private void addTab(TabLayout tabs, Fragment fragment, String title) {
