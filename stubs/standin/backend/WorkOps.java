@@ -19,8 +19,8 @@ public class WorkOps {
     }
 
     /**
-     * Work records (plans, tasks, reports) of table Base, newest first: equal fields as usual, an assignee
-     * code as a part of ",a,,b,", and make_date between make_date_1 and make_date_2 (a day or a moment;
+     * Work records (plans, tasks, reports) and equipment of table Base, newest first: equal fields as usual,
+     * an assignee code as a part of ",a,,b,", a number and a name (a picker's search) as parts, and make_date between make_date_1 and make_date_2 (a day or a moment;
      * empty or time-only means no bound, a bare end day includes the whole day).
      */
     static Reply basePage(Req req, Store store) {
@@ -28,13 +28,16 @@ public class WorkOps {
         String assignee = Req.text(filter, "base_pers_codes");
         String from = Req.text(filter, "make_date_1").trim();
         String to = Req.text(filter, "make_date_2").trim();
-        filter.remove("base_pers_codes");
-        filter.remove("make_date_1");
-        filter.remove("make_date_2");
+        String number = Req.text(filter, "base_number");
+        String name = Req.text(filter, "base_name");
+        for (String field : new String[] {"base_pers_codes", "make_date_1", "make_date_2", "base_number", "base_name"}) {
+            filter.remove(field);
+        }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : store.select("Base", filter)) {
             String date = Req.text(row, "make_date");
             if ((assignee.isEmpty() || Req.text(row, "base_pers_codes").contains("," + assignee + ","))
+                    && Req.text(row, "base_number").contains(number) && Req.text(row, "base_name").contains(name)
                     && (from.length() < 10 || date.compareTo(from) >= 0)
                     && (to.length() < 10 || date.compareTo(to.length() == 10 ? to + " 23:59:59" : to) <= 0)) {
                 rows.add(row);
