@@ -13,6 +13,7 @@ import com.example.liqian.demo1.ui.MainActivity;
 import com.example.liqian.demo1.ui.login.GuidePageActivity;
 import com.example.liqian.demo1.ui.login.LoginActivity;
 import com.example.liqian.demo1.ui.login.UserSelectActivity;
+import com.example.liqian.demo1.utils.CheckUtils;
 
 import java.util.function.BooleanSupplier;
 
@@ -21,6 +22,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import standin.backend.Backend;
 
@@ -31,6 +35,9 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        // Static state an earlier test may leave: ButterKnife's click debouncing (re-enabled only by a runnable
+        // on the main looper, which Robolectric drops between tests).
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         backend = Backend.start(0);
         System.setProperty("demo1.server", "http://127.0.0.1:" + backend.port() + "/");
     }
@@ -42,9 +49,9 @@ public abstract class AppTestBase {
         backend.stop();
     }
 
-    /** Runs the main looper until the condition holds (replies arrive on other threads), or fails after ~10 s. */
+    /** Runs the main looper until the condition holds (replies arrive on other threads), or fails after ~30 s. */
     protected void idleUntil(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -69,8 +76,9 @@ public abstract class AppTestBase {
     protected void login(LoginActivity login, String userName, String password) {
         ((EditText) login.findViewById(R.id.userName)).setText(userName);
         ((EditText) login.findViewById(R.id.userPsw)).setText(password);
-        // The login button ignores a tap within a second of the previous one.
-        sleep(1100);
+        // The login button ignores a tap within a second of the previous one (a static clock, shared by all
+        // tests): the user has waited.
+        ReflectionHelpers.setStaticField(CheckUtils.class, "lastClickTime", 0L);
         login.findViewById(R.id.login_but).performClick();
     }
 

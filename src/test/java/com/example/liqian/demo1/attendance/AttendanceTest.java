@@ -18,16 +18,13 @@ import android.widget.TextView;
 
 import com.example.liqian.demo1.AppTestBase;
 import com.example.liqian.demo1.R;
-import com.example.liqian.demo1.bean.EntityInformation;
 import com.example.liqian.demo1.ui.MainActivity;
 import com.example.liqian.demo1.ui.attendance.AttendanceActivity;
-import com.example.liqian.demo1.ui.adapter.DetailAdapter1;
 import com.example.liqian.demo1.ui.attendance.PlaceActivity;
 import com.example.liqian.demo1.utils.TimeUtils;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -85,16 +82,21 @@ public class AttendanceTest extends AppTestBase {
 
     @Test
     public void detailListsTheRecordsOfThePickedDays() {
+        // 缺卡记录（第四个字段）在明细里显示该字段
+        backend.store().insert("Information", new JsonParser().parse("{corp_tn:'tn0001',tb_code:'9002',type_code:'001',"
+                + "kind_code:'001',info_key_1:'P0002',info_key_2:'2026-11-02',info_nvar100_1:'上班',"
+                + "info_nvar100_2:'示例科技有限公司',info_nvar100_4:'缺卡'}").getAsJsonObject());
         View detail = tab(open(LAT, LNG), 1);
         pick(detail, R.id.start, 2026, 10, 2);
         pick(detail, R.id.end, 2026, 10, 2);
         assertEquals("2026-11-02", text(detail, R.id.start_Date));
         detail.findViewById(R.id.detail_Query).performClick();
         RecyclerView lv = detail.findViewById(R.id.lv);
-        idleUntil(() -> lv.getAdapter().getItemCount() > 0 && lv.findViewHolderForAdapterPosition(1) != null, "the records");
-        assertEquals(2, lv.getAdapter().getItemCount());
+        idleUntil(() -> lv.getAdapter().getItemCount() > 0 && lv.findViewHolderForAdapterPosition(2) != null, "the records");
+        assertEquals(3, lv.getAdapter().getItemCount());
         assertEquals("08:56:102026-11-02示例科技有限公司", texts(lv.findViewHolderForAdapterPosition(0).itemView));
         assertEquals("18:02:452026-11-02示例科技有限公司", texts(lv.findViewHolderForAdapterPosition(1).itemView));
+        assertEquals("上班2026-11-02缺卡", texts(lv.findViewHolderForAdapterPosition(2).itemView));
     }
 
     @Test
@@ -116,18 +118,6 @@ public class AttendanceTest extends AppTestBase {
         idleUntil(() -> lv.findViewHolderForAdapterPosition(1) != null, "the totals");
         assertEquals("出勤天数2天", texts(lv.findViewHolderForAdapterPosition(0).itemView));
         assertEquals("打卡次数3次", texts(lv.findViewHolderForAdapterPosition(1).itemView));
-    }
-
-    @Test
-    public void aDetailRowWithTheFourthFieldShowsThatField() {
-        EntityInformation info = new EntityInformation();
-        info.setinfo_nvar100_1("上班");
-        info.setinfo_nvar100_2("示例科技有限公司");
-        info.setinfo_nvar100_4("缺卡");
-        DetailAdapter1 adapter = new DetailAdapter1(new ArrayList<>(Arrays.asList(info)), RuntimeEnvironment.getApplication());
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(null, adapter.getItemViewType(0));
-        adapter.onBindViewHolder(holder, 0);
-        assertEquals("上班缺卡", texts(holder.itemView));
     }
 
     /** Puts the device at the position (GPS, location permission granted), logs in and opens attendance. */

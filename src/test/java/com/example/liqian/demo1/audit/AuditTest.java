@@ -25,6 +25,7 @@ import com.example.liqian.demo1.ui.home.audit.AuditContractActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditInspectionActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditInvoiceActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditMeetingActivity;
+import com.example.liqian.demo1.ui.home.audit.AuditPaymentActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditResignActivity;
 import com.example.liqian.demo1.ui.home.audit.TaskCheckHistoryActivity;
 import com.example.liqian.demo1.ui.home.my_public.ShowImgActivity;
@@ -201,6 +202,42 @@ public class AuditTest extends AppTestBase {
         assertEquals("FP-2026-7", record.get("oa_nvar100_7").getAsString());
         assertEquals(1, moneyFor("OA-IV1").size());
         assertEquals("已完成", task.get("stage_name").getAsString());
+    }
+
+    @Test
+    public void paymentAndReceivableAtNode999RecordTheAccount() {
+        // 付款和回款流程只有"999"一个节点，由李四办理
+        String[] flows = {"0002", "0006"};
+        for (String wf : flows) {
+            backend.store().insert("WorkFlowNode", json("{corp_tn:'tn0001',wf_code:'" + wf + "',node_code:'999',"
+                    + "node_fullname:'出纳',papt_pcode:'P0002',papt_pname:'李四'}"));
+            file(wf, "OA-" + wf, "{oa_nvar100_1:'HT-01',oa_nvar100_9:'6200',oa_deci2_1:500,oa_deci2_2:0,oa_deci2_3:500,"
+                    + "oa_deci2_4:0,oa_deci2_5:0,oa_deci2_6:0}");
+        }
+        ToduActivity todo = todo();
+        for (int i = 0; i < 2; i++) {
+            row(todo.findViewById(R.id.lv), 2, i).performClick();
+            request = shadowOf(todo).getNextStartedActivityForResult().intent;
+            Activity audit = open(request);
+            String oaCode = "OA-" + (audit instanceof AuditPaymentActivity ? "0002" : "0006");
+            idleUntil(() -> oaCode.equals(((TextView) audit.findViewById(R.id.tv_oa_code)).getText().toString()), "the record");
+            sign(audit);
+            audit.findViewById(R.id.btn_pass).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.account_Data)).setText("6200-" + i);
+            if (audit instanceof AuditPaymentActivity) {
+                ((EditText) dialog.findViewById(R.id.real_Data)).setText("450");
+            }
+            dialog.findViewById(R.id.btn_exit).performClick();
+            idleUntil(audit::isFinishing, "the screen to close");
+            JsonObject record = backend.store().select("OAMain", json("{oa_code:'" + oaCode + "'}")).get(0);
+            assertEquals("6200-" + i, record.get("oa_nvar100_9").getAsString());
+            if (audit instanceof AuditPaymentActivity) {
+                assertEquals(450, record.get("oa_deci2_1").getAsInt());
+            }
+            assertEquals(1, moneyFor(oaCode).size());
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

@@ -25,14 +25,10 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -40,14 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The steps the initiate tests share: open a form from the main screen, fill it, pick, add a photo, submit. */
 abstract class FormTestBase extends AppTestBase {
-
-    /** ButterKnife takes one click per main-looper turn; a turn cut short by the last test leaves clicks off. */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
+    private ProcessActivity process;
 
     /** Lets the main looper run (re-enabling ButterKnife's clicks), then clicks. */
     static void click(View view) {
@@ -63,7 +52,12 @@ abstract class FormTestBase extends AppTestBase {
     protected <T extends Activity> T open(int entry, Class<T> form) {
         Activity main = loginToMain();
         click(main, R.id.main_initiate);
-        ProcessActivity process = Robolectric.buildActivity(ProcessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        process = Robolectric.buildActivity(ProcessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return form(entry, form);
+    }
+
+    /** Taps the form's entry on the 发起 screen opened last and waits for the form's new document code. */
+    protected <T extends Activity> T form(int entry, Class<T> form) {
         click(process, entry);
         Intent intent = shadowOf(process).getNextStartedActivity();
         assertEquals(form.getName(), intent.getComponent().getClassName());

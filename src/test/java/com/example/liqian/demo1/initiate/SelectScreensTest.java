@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.example.liqian.demo1.R;
 import com.example.liqian.demo1.bean.EntityMaterail;
 import com.example.liqian.demo1.bean.EntityOrder;
-import com.example.liqian.demo1.bean.EntityPersonal;
 import com.example.liqian.demo1.ui.home.initiate.ContractActivity;
 import com.example.liqian.demo1.ui.home.initiate.InspectionActivity;
 import com.example.liqian.demo1.ui.home.initiate.InvoiceActivity;
@@ -22,7 +21,6 @@ import com.example.liqian.demo1.ui.home.initiate.ReceivableActivity;
 import com.example.liqian.demo1.ui.home.my_public.HtCodeSelectActivity;
 import com.example.liqian.demo1.ui.home.my_public.SelectCodeActivity;
 import com.example.liqian.demo1.ui.home.my_public.SelectInspectionProductCodeActivity;
-import com.example.liqian.demo1.ui.home.my_public.SinglePerActivity;
 import com.example.liqian.demo1.ui.home.my_public.SupplierSelectActivity;
 import com.google.gson.JsonObject;
 
@@ -44,7 +42,7 @@ public class SelectScreensTest extends FormTestBase {
             click(row(screen, 0).itemView);
             confirm();
         });
-        ContractActivity contract = Robolectric.buildActivity(ContractActivity.class).setup().get();
+        ContractActivity contract = form(R.id.contract, ContractActivity.class);
         HtCodeSelectActivity screen = pick(contract, R.id.selectHt, HtCodeSelectActivity.class, picker -> {
             assertEquals("CG-2019-001", shown(row(picker, 0), R.id.order_number));
             click(row(picker, 0).itemView);
@@ -68,17 +66,6 @@ public class SelectScreensTest extends FormTestBase {
         });
         EntityMaterail material = (EntityMaterail) shadowOf(screen).getResultIntent().getSerializableExtra("Material");
         assertEquals("闸阀", material.getmat_name());
-    }
-
-    @Test
-    public void singlePersonPickerReturnsTheTappedPerson() {
-        loginToMain();
-        SinglePerActivity screen = Robolectric.buildActivity(SinglePerActivity.class).setup().get();
-        click(row(screen, 2).itemView.findViewById(R.id.re1));
-        click(screen, R.id.but_ok);
-        assertEquals(2, shadowOf(screen).getResultCode());
-        EntityPersonal person = (EntityPersonal) shadowOf(screen).getResultIntent().getSerializableExtra("json");
-        assertEquals("P0003", person.getpers_code());
     }
 
     @Test

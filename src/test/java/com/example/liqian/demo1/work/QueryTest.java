@@ -31,20 +31,9 @@ public class QueryTest extends WorkAreaTestBase {
         }
     }
 
+    /** My chats, paged; a search by friend after a load-more starts again at page 1 (it used to keep the old page number). */
     @Test
-    public void chatRecordsOpenWithMyChatsAndFilterByFriend() {
-        ChatRecordActivity chat = opened(mainAndTap(R.id.re1));
-        RecyclerView list = chat.findViewById(R.id.lv);
-        row(list, 3, 0);
-        ((EditText) chat.findViewById(R.id.frnd_name)).setText("王五");
-        tap(chat, R.id.query);
-        row(list, 1, 0);
-        assertEquals("合同已经寄出", text(list, 0, R.id.chat_content));
-    }
-
-    /** A search after a load-more starts again at page 1 (it used to keep the old page number). */
-    @Test
-    public void chatRecordSearchAfterLoadMoreStartsAtPageOne() {
+    public void chatRecordsPagedThenFilteredByFriend() {
         for (int i = 0; i < 20; i++) {
             backend.store().insert("Chat", json("{corp_tn:'tn0001',pers_un:'13800000002',frnd_name:'赵六',chat_time:'2026-11-0"
                     + (i % 9 + 1) + " 10:" + (10 + i) + "',chat_content:'第" + i + "条'}"));
@@ -54,9 +43,10 @@ public class QueryTest extends WorkAreaTestBase {
         row(list, 20, 0);
         pushUp(chat, R.id.srl);
         row(list, 23, 0);
-        ((EditText) chat.findViewById(R.id.frnd_name)).setText("张三");
+        ((EditText) chat.findViewById(R.id.frnd_name)).setText("王五");
         tap(chat, R.id.query);
-        row(list, 2, 0);
+        row(list, 1, 0);
+        assertEquals("合同已经寄出", text(list, 0, R.id.chat_content));
     }
 
     @Test

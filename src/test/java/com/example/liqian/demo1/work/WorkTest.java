@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.example.liqian.demo1.R;
 import com.example.liqian.demo1.bean.EntityPersonal;
+import com.example.liqian.demo1.ui.MainActivity;
+import com.example.liqian.demo1.ui.home.my_public.SinglePerActivity;
 import com.example.liqian.demo1.ui.work.AddWorkActivity;
 import com.example.liqian.demo1.ui.work.AttachmentActivity;
 import com.example.liqian.demo1.ui.work.WorkActivity;
@@ -28,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import standin.backend.Store;
-
 /** The work tab: plans, tasks and reports of 李四 (P0002), their forms and attachments. */
 public class WorkTest extends WorkAreaTestBase {
 
@@ -41,9 +41,13 @@ public class WorkTest extends WorkAreaTestBase {
         return personal;
     }
 
-    /** Opens a work list from its tile and waits for its query template. */
+    /** Opens a work list from its tile on the main screen and waits for its query template. */
     private WorkActivity workList(int tile) {
-        WorkActivity work = opened(mainAndTap(tile));
+        return workList(mainAndTap(tile));
+    }
+
+    private WorkActivity workList(MainActivity main) {
+        WorkActivity work = opened(main);
         idleUntil(() -> ReflectionHelpers.getField(work, "stringPick") != null, "the query template");
         return work;
     }
@@ -60,19 +64,31 @@ public class WorkTest extends WorkAreaTestBase {
                 .filter(row -> row.has(field) && value.equals(row.get(field).getAsString())).collect(Collectors.toList());
     }
 
+    /** Each tile lists its own kind of record of the picked dates: plans and reports for me as superior, tasks assigned to me. */
     @Test
-    public void plansListedByDate() {
-        Store store = backend.store();
-        store.insert("Base", json("{corp_tn:'tn0001',base_code:'B1',tb_code:'100',kind_code:'001',type_code:'001',base_name:'十二月计划',"
-                + "base_nvar100_2:'P0002',make_pname:'张三',make_date:'2026-12-02 09:00:00'}"));
-        store.insert("Base", json("{corp_tn:'tn0001',base_code:'B2',tb_code:'100',kind_code:'001',type_code:'001',base_name:'一月计划',"
-                + "base_nvar100_2:'P0002',make_pname:'张三',make_date:'2027-01-05 09:00:00'}"));
-        WorkActivity work = workList(R.id.workPlan);
-        pickDate(work, R.id.startDate, 2026, 12, 1);
-        pickDate(work, R.id.endDate, 2026, 12, 31);
-        work.findViewById(R.id.detail_Query).performClick();
-        RecyclerView list = work.findViewById(R.id.lv);
-        assertEquals("十二月计划", ((TextView) row(list, 1, 0).findViewById(R.id.base_name)).getText().toString());
+    public void plansTasksAndReportsListedByDate() {
+        String[] kinds = {"001", "003", "002"};
+        String[] names = {"十二月计划", "十二月任务", "十二月汇报"};
+        for (int i = 0; i < 3; i++) {
+            backend.store().insert("Base", json("{corp_tn:'tn0001',base_code:'B" + i + "',tb_code:'100',kind_code:'001',type_code:'"
+                    + kinds[i] + "',base_name:'" + names[i] + "',base_nvar100_2:'P0002',base_pers_codes:',P0002,,P0003,',"
+                    + "make_pname:'张三',make_date:'2026-12-02 09:00:00'}"));
+        }
+        backend.store().insert("Base", json("{corp_tn:'tn0001',base_code:'B9',tb_code:'100',kind_code:'001',type_code:'001',"
+                + "base_name:'一月计划',base_nvar100_2:'P0002',make_pname:'张三',make_date:'2027-01-05 09:00:00'}"));
+        MainActivity main = mainAndTap(R.id.workPlan);
+        int[] tiles = {R.id.workPlan, R.id.workArrange, R.id.workReport};
+        for (int i = 0; i < 3; i++) {
+            if (i > 0) {
+                tap(main, tiles[i]);
+            }
+            WorkActivity work = workList(main);
+            pickDate(work, R.id.startDate, 2026, 12, 1);
+            pickDate(work, R.id.endDate, 2026, 12, 31);
+            tap(work, R.id.detail_Query);
+            RecyclerView list = work.findViewById(R.id.lv);
+            assertEquals(names[i], ((TextView) row(list, 1, 0).findViewById(R.id.base_name)).getText().toString());
+        }
     }
 
     /** An empty title only shows its message; a full plan with its superior and a photo is stored and listed. */
@@ -91,7 +107,15 @@ public class WorkTest extends WorkAreaTestBase {
         ((EditText) add.findViewById(R.id.base_name)).setText("周计划");
         ((EditText) add.findViewById(R.id.oa_nvarmax_1)).setText("完成报表");
         pickDate(add, R.id.startDate, 2026, 12, 8);
-        result(add, R.id.selectPersonal, 2, new Intent().putExtra("json", person("P0002", "李四", "13800000002")));
+        tap(add, R.id.selectPersonal);
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        SinglePerActivity superiors = Robolectric.buildActivity(SinglePerActivity.class, pick).setup().get();
+        RecyclerView people = superiors.findViewById(R.id.lv);
+        idleUntil(() -> people.getAdapter().getItemCount() > 1, "the people");
+        row(people, people.getAdapter().getItemCount(), 1).findViewById(R.id.re1).performClick();
+        idle();
+        tap(superiors, R.id.but_ok);
+        shadowOf(add).receiveResult(pick, shadowOf(superiors).getResultCode(), shadowOf(superiors).getResultIntent());
         addPhotos(add, 1);
         tap(add, R.id.Camera_ok);
         idleUntil(add::isFinishing, "the plan stored");

@@ -49,13 +49,10 @@ public class LoginActivityTest extends AppTestBase {
     }
 
     @Test
-    public void rememberPasswordFillsNameAndPasswordOnNextStart() throws InterruptedException {
+    public void rememberPasswordFillsNameAndPasswordOnNextStart() {
         LoginActivity login = startAtLogin();
-        ((EditText) login.findViewById(R.id.userName)).setText("13800000002");
-        ((EditText) login.findViewById(R.id.userPsw)).setText("666666");
         ((CheckBox) login.findViewById(R.id.btn_jizhu)).setChecked(true);
-        Thread.sleep(1100); // the login button ignores a tap within a second of the previous one
-        login.findViewById(R.id.login_but).performClick();
+        login(login, "13800000002", "666666");
         idleUntil(login::isFinishing, "the login reply");
         assertEquals(UserSelectActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
