@@ -96,9 +96,11 @@ public class InitiateFormsTest extends FormTestBase {
             }
         });
         idleUntil(() -> "空压机".equals(text(inspection, R.id.txt_mat_name)), "equipment by its code");
+        addPhoto(inspection);
         submit(inspection);
         JsonObject record = filed(inspection, "011");
         assertEquals(116.4, record.get("oa_deci2_1").getAsDouble(), 0.0001);
+        assertPhotoStored(record.get("oa_code").getAsString());
     }
 
     @Test
@@ -146,8 +148,11 @@ public class InitiateFormsTest extends FormTestBase {
         ResignActivity resign = open(R.id.resign, ResignActivity.class);
         pickDate(resign, R.id.startDate);
         type(resign, R.id.oa_nvarmax_1, "个人原因");
+        addPhoto(resign);
         submit(resign);
-        assertEquals("个人原因", filed(resign, "007").get("oa_nvarmax_1").getAsString());
+        JsonObject record = filed(resign, "007");
+        assertEquals("个人原因", record.get("oa_nvarmax_1").getAsString());
+        assertPhotoStored(record.get("oa_code").getAsString());
     }
 
     @Test
@@ -192,8 +197,11 @@ public class InitiateFormsTest extends FormTestBase {
         type(payment, R.id.oa_nvar100_4, "6200000000000003");
         type(payment, R.id.oa_nvar100_6, "招待费");
         type(payment, R.id.oa_deci2_2, "300");
+        addPhoto(payment);
         submit(payment);
-        assertEquals("王五", filed(payment, "002").get("oa_nvar100_3").getAsString());
+        JsonObject record = filed(payment, "002");
+        assertEquals("王五", record.get("oa_nvar100_3").getAsString());
+        assertPhotoStored(record.get("oa_code").getAsString());
         assertEquals(1, rows("Code", "c_name", "招待费").size());
         assertEquals(1, rows("Code", "c_name", "基本户").size());
     }
@@ -214,19 +222,22 @@ public class InitiateFormsTest extends FormTestBase {
     }
 
     @Test
-    public void receivableRequest() {
+    public void receivableRequest() throws Exception {
         ReceivableActivity receivable = open(R.id.contractBack, ReceivableActivity.class);
         pick(receivable, R.id.selectHt, HtCodeSelectActivity.class, screen -> {
             click(row(screen, 0).itemView);
             confirm();
         });
         type(receivable, R.id.oa_deci2_4, "80000");
+        addPhoto(receivable);
         submit(receivable);
-        assertEquals("XS-2019-001", filed(receivable, "006").get("oa_nvar100_1").getAsString());
+        JsonObject record = filed(receivable, "006");
+        assertEquals("XS-2019-001", record.get("oa_nvar100_1").getAsString());
+        assertPhotoStored(record.get("oa_code").getAsString());
     }
 
     @Test
-    public void productionTrackingRequest() {
+    public void productionTrackingRequest() throws Exception {
         ProcesstrackingActivity tracking = open(R.id.processtracking, ProcesstrackingActivity.class);
         pick(tracking, R.id.ll_selectProdct, SelectProductCodeActivity.class, screen -> {
             click(screen, R.id.query);
@@ -238,10 +249,12 @@ public class InitiateFormsTest extends FormTestBase {
             confirm();
         });
         type(tracking, R.id.txt_productnum, "20");
+        addPhoto(tracking);
         submit(tracking);
         JsonObject record = filed(tracking, "010");
         assertEquals("M0001", record.get("oa_nvar100_1").getAsString());
         assertEquals("XS-2019-001", record.get("oa_nvar100_3").getAsString());
+        assertPhotoStored(record.get("oa_code").getAsString());
     }
 
     @Test

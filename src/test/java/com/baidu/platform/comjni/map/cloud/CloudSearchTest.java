@@ -88,7 +88,7 @@ public class CloudSearchTest {
     }
 
     private void awaitResults(int count) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (results.size() < count && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

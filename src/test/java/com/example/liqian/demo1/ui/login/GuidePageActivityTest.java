@@ -10,17 +10,15 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.example.liqian.demo1.AppTestBase;
 import com.example.liqian.demo1.R;
 import com.example.liqian.demo1.utils.SpUtil;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-/** The launcher: guide pages on the first run, straight to login afterwards. */
-@RunWith(RobolectricTestRunner.class)
-public class GuidePageActivityTest {
+/** The launcher: guide pages on the first run, straight to login afterwards (on AppTestBase for its static resets). */
+public class GuidePageActivityTest extends AppTestBase {
 
     @Test
     public void firstRunShowsGuidePagesAndEnterOnLastPageOpensLogin() {
