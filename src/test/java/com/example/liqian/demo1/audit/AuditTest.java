@@ -15,9 +15,9 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.example.liqian.demo1.AppTestBase;
 import com.example.liqian.demo1.R;
 import com.example.liqian.demo1.bean.EntityWorkFlow;
+import com.example.liqian.demo1.initiate.FormTestBase;
 import com.example.liqian.demo1.ui.MainActivity;
 import com.example.liqian.demo1.ui.home.TaskTrackingActivity;
 import com.example.liqian.demo1.ui.home.ToduActivity;
@@ -28,6 +28,7 @@ import com.example.liqian.demo1.ui.home.audit.AuditMeetingActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditPaymentActivity;
 import com.example.liqian.demo1.ui.home.audit.AuditResignActivity;
 import com.example.liqian.demo1.ui.home.audit.TaskCheckHistoryActivity;
+import com.example.liqian.demo1.ui.home.initiate.ResignActivity;
 import com.example.liqian.demo1.ui.home.my_public.ShowImgActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.backend.Store;
 
 /** The to-do list, the approval screens, task tracking and approval history against the stand-in. */
-public class AuditTest extends AppTestBase {
+public class AuditTest extends FormTestBase {
 
     /** A task filed by 赵六 (P0004) as the initiate forms store it, with its OA record. */
     private JsonObject file(String wfCode, String oaCode, String record) {
@@ -65,9 +66,9 @@ public class AuditTest extends AppTestBase {
     }
 
     private ToduActivity todo() {
-        MainActivity main = loginToMain();
-        main.findViewById(R.id.main_todo).performClick();
-        return next(main, ToduActivity.class);
+        MainActivity home = loginToMain();
+        home.findViewById(R.id.main_todo).performClick();
+        return next(home, ToduActivity.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -122,18 +123,23 @@ public class AuditTest extends AppTestBase {
         return backend.store().select("Task", json("{task_code:'" + taskCode + "'}"));
     }
 
+    /** 李四 files a resignation from 发起; its first step (部门审批) is his, so his to-do list shows it. */
     @Test
-    public void todoOpensTheTasksScreenWithRecordAndPhotos() {
-        file("0001", "OA-RS1", "{oa_date_1:'2026-12-31',oa_nvarmax_1:'家中有事'}");
-        backend.store().insert("File", json("{corp_tn:'tn0001',file_becode:'OA-RS1',tb_code:'1',file_belong:'in',"
-                + "file_server_map:'tn0001\\\\OA',file_link:'p1.png'}"));
-        ToduActivity todo = todo();
-        AuditResignActivity audit = openFirst(todo, "OA-RS1");
+    public void todoOpensTheTasksScreenWithRecordAndPhotos() throws Exception {
+        ResignActivity resign = open(R.id.resign, ResignActivity.class);
+        pickDate(resign, R.id.startDate);
+        type(resign, R.id.oa_nvarmax_1, "家中有事");
+        addPhoto(resign);
+        submit(resign);
+        String oaCode = code(resign);
+        String photoLink = photos(oaCode).get(0).get("file_link").getAsString();
+        click(main, R.id.main_todo);
+        AuditResignActivity audit = openFirst(next(main, ToduActivity.class), oaCode);
         assertEquals("家中有事", ((TextView) audit.findViewById(R.id.oa_nvarmax_1)).getText().toString());
 
         row(audit.findViewById(R.id.lv1), 1, 0).performClick();
         Intent photo = shadowOf(audit).peekNextStartedActivity();
-        assertTrue(photo.getStringExtra("url").contains("tn0001/OA/p1.png"));
+        assertTrue(photo.getStringExtra("url").contains(photoLink));
         ShowImgActivity full = next(audit, ShowImgActivity.class);
         assertEquals("1/1", ((TextView) full.findViewById(R.id.tv_index)).getText().toString());
     }
@@ -282,9 +288,9 @@ public class AuditTest extends AppTestBase {
         file("0009", "OA-MT4", "{}");
         JsonObject mine = file("0004", "OA-SL1", "{}");
         mine.addProperty("init_pcode", "P0002");
-        MainActivity main = loginToMain();
-        main.findViewById(R.id.main_tracking).performClick();
-        TaskTrackingActivity tracking = next(main, TaskTrackingActivity.class);
+        MainActivity home = loginToMain();
+        home.findViewById(R.id.main_tracking).performClick();
+        TaskTrackingActivity tracking = next(home, TaskTrackingActivity.class);
         idleUntil(() -> ReflectionHelpers.getField(tracking, "data") != null, "the step template");
         tracking.findViewById(R.id.query_list).performClick();
         ExpandableListView groups = tracking.findViewById(R.id.expandableListView);

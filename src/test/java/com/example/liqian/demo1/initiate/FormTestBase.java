@@ -35,22 +35,24 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The steps the initiate tests share: open a form from the main screen, fill it, pick, add a photo, submit. */
-abstract class FormTestBase extends AppTestBase {
+public abstract class FormTestBase extends AppTestBase {
+    /** The main screen and the 发起 screen the last form was opened from. */
+    protected Activity main;
     private ProcessActivity process;
 
     /** Lets the main looper run (re-enabling ButterKnife's clicks), then clicks. */
-    static void click(View view) {
+    protected static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
     }
 
-    static void click(Activity activity, int id) {
+    protected static void click(Activity activity, int id) {
         click(activity.findViewById(id));
     }
 
     /** Logs in, taps 发起 and then the form's entry, and waits for the form's new document code. */
     protected <T extends Activity> T open(int entry, Class<T> form) {
-        Activity main = loginToMain();
+        main = loginToMain();
         click(main, R.id.main_initiate);
         process = Robolectric.buildActivity(ProcessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         return form(entry, form);
@@ -67,20 +69,20 @@ abstract class FormTestBase extends AppTestBase {
     }
 
     /** The document code shown on a form (Payment names its view oaCode). */
-    static String code(Activity form) {
+    protected static String code(Activity form) {
         return text(form, form.findViewById(R.id.oa_code) != null ? R.id.oa_code : R.id.oaCode);
     }
 
-    static String text(Activity activity, int id) {
+    protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static void type(Activity activity, int id, String text) {
+    protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Taps a date field and confirms the picker on its preset day (today). */
-    static void pickDate(Activity activity, int id) {
+    protected static void pickDate(Activity activity, int id) {
         click(activity, id);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((DatePickerDialog) dialog).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -105,14 +107,14 @@ abstract class FormTestBase extends AppTestBase {
         return holder(list, i);
     }
 
-    static RecyclerView.ViewHolder holder(RecyclerView list, int i) {
+    protected static RecyclerView.ViewHolder holder(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(i);
     }
 
     /** Confirms the picker's dialog (btn_exit). */
-    static void confirm() {
+    protected static void confirm() {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit));
     }
 
