@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -50,12 +49,6 @@ public class WorkTest extends WorkAreaTestBase {
         WorkActivity work = opened(main);
         idleUntil(() -> ReflectionHelpers.getField(work, "stringPick") != null, "the query template");
         return work;
-    }
-
-    /** Taps the add button of a work list and opens the form it starts. */
-    private <T extends Activity> T addForm(WorkActivity work) {
-        work.findViewById(R.id.addTask).performClick();
-        return opened(work);
     }
 
     /** Rows of a stand-in table whose field has the value. */
@@ -132,12 +125,13 @@ public class WorkTest extends WorkAreaTestBase {
         row(attachments.findViewById(R.id.lv), 1, 0);
     }
 
-    /** A task for two people with two photos links each person once (it used to link them once per photo). */
+    /** A task for two people with two photos links each person once (it used to link them once per photo) and shows in my tasks. */
     @Test
     public void taskAssignedToTwoPeopleLinksEachOnce() throws Exception {
         WorkActivity work = workList(R.id.workArrange);
         tap(work, R.id.addTask);
-        WorkArrangementActivity task = opened(work);
+        Intent request = shadowOf(work).getNextStartedActivityForResult().intent;
+        WorkArrangementActivity task = Robolectric.buildActivity(WorkArrangementActivity.class, request).setup().get();
         ((EditText) task.findViewById(R.id.base_name)).setText("盘点仓库");
         pickDate(task, R.id.startDate, 2026, 12, 9);
         List<EntityPersonal> people = Arrays.asList(person("P0002", "李四", "13800000002"), person("P0003", "王五", "13800000003"));
@@ -151,5 +145,9 @@ public class WorkTest extends WorkAreaTestBase {
         assertEquals(",P0002,,P0003,", rows("Base", "base_code", code).get(0).get("base_pers_codes").getAsString());
         assertEquals(2, rows("BasePers", "base_code", code).size());
         assertEquals(2, rows("File", "file_becode", code).size());
+
+        shadowOf(work).receiveResult(request, shadowOf(task).getResultCode(), shadowOf(task).getResultIntent());
+        RecyclerView list = work.findViewById(R.id.lv);
+        assertEquals("盘点仓库", ((TextView) row(list, 1, 0).findViewById(R.id.base_name)).getText().toString());
     }
 }
