@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 
+import com.example.liqian.demo1.net.Common;
 import com.example.liqian.demo1.ui.MainActivity;
 import com.example.liqian.demo1.ui.login.GuidePageActivity;
 import com.example.liqian.demo1.ui.login.LoginActivity;
@@ -35,9 +36,13 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws Exception {
-        // Static state an earlier test may leave: ButterKnife's click debouncing (re-enabled only by a runnable
-        // on the main looper, which Robolectric drops between tests).
+        // Static state an earlier test may leave, as a fresh start has it: ButterKnife's click debouncing (re-enabled
+        // only by a runnable on the main looper, which Robolectric drops between tests) and the app's own statics.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        Common.LoginUser = null;
+        Common.attachmentTag = "";
+        Common.detailsTag = false;
+        Common.contractMark = 1;
         backend = Backend.start(0);
         System.setProperty("demo1.server", "http://127.0.0.1:" + backend.port() + "/");
     }

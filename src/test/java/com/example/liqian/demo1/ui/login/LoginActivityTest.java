@@ -38,8 +38,11 @@ public class LoginActivityTest extends AppTestBase {
     }
 
     @Test
-    public void registerAndForgottenPasswordLinksOpenTheirScreens() {
+    public void opensWithItsFieldsAndItsLinksOpenRegisterAndForgottenPassword() {
         LoginActivity login = startAtLogin();
+        for (int field : new int[] {R.id.userName, R.id.userPsw, R.id.btn_jizhu, R.id.login_but}) {
+            assertTrue(login.findViewById(field).isShown());
+        }
         Intent register = click(login, R.id.zc);
         assertEquals(RegisteredActivity.class.getName(), register.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(RegisteredActivity.class, register).setup().get());
