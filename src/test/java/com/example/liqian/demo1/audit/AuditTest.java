@@ -211,35 +211,36 @@ public class AuditTest extends FormTestBase {
     }
 
     @Test
-    public void paymentAndReceivableAtNode999RecordTheAccount() {
-        // 付款和回款流程只有"999"一个节点，由李四办理
-        String[] flows = {"0002", "0006"};
+    public void paymentContractAndReceivableAtNode999RecordTheAccountAndThePaidAmount() {
+        // 付款、合同付款和回款流程只有"999"一个节点，由李四办理
+        String[] flows = {"0002", "0005", "0006"};
         for (String wf : flows) {
             backend.store().insert("WorkFlowNode", json("{corp_tn:'tn0001',wf_code:'" + wf + "',node_code:'999',"
                     + "node_fullname:'出纳',papt_pcode:'P0002',papt_pname:'李四'}"));
             file(wf, "OA-" + wf, "{oa_nvar100_1:'HT-01',oa_nvar100_9:'6200',oa_deci2_1:500,oa_deci2_2:0,oa_deci2_3:500,"
-                    + "oa_deci2_4:0,oa_deci2_5:0,oa_deci2_6:0}");
+                    + "oa_deci2_4:0,oa_deci2_5:0,oa_deci2_6:500}");
         }
         ToduActivity todo = todo();
-        for (int i = 0; i < 2; i++) {
-            row(todo.findViewById(R.id.lv), 2, i).performClick();
-            request = shadowOf(todo).getNextStartedActivityForResult().intent;
-            Activity audit = open(request);
-            String oaCode = "OA-" + (audit instanceof AuditPaymentActivity ? "0002" : "0006");
+        for (int i = 0; i < flows.length; i++) {
+            row(todo.findViewById(R.id.lv), flows.length, i).performClick();
+            Activity audit = open(shadowOf(todo).getNextStartedActivityForResult().intent);
+            String oaCode = "OA-" + (audit instanceof AuditPaymentActivity ? "0002"
+                    : audit instanceof AuditContractActivity ? "0005" : "0006");
             idleUntil(() -> oaCode.equals(((TextView) audit.findViewById(R.id.tv_oa_code)).getText().toString()), "the record");
             sign(audit);
             audit.findViewById(R.id.btn_pass).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
             ((EditText) dialog.findViewById(R.id.account_Data)).setText("6200-" + i);
-            if (audit instanceof AuditPaymentActivity) {
+            if (dialog.findViewById(R.id.real_Data) != null) {
                 ((EditText) dialog.findViewById(R.id.real_Data)).setText("450");
             }
             dialog.findViewById(R.id.btn_exit).performClick();
             idleUntil(audit::isFinishing, "the screen to close");
             JsonObject record = backend.store().select("OAMain", json("{oa_code:'" + oaCode + "'}")).get(0);
             assertEquals("6200-" + i, record.get("oa_nvar100_9").getAsString());
-            if (audit instanceof AuditPaymentActivity) {
-                assertEquals(450, record.get("oa_deci2_1").getAsInt());
+            if (!oaCode.equals("OA-0006")) {
+                String paid = oaCode.equals("OA-0002") ? "oa_deci2_1" : "oa_deci2_4";
+                assertEquals(450, record.get(paid).getAsInt());
             }
             assertEquals(1, moneyFor(oaCode).size());
             shadowOf(android.os.Looper.getMainLooper()).idle();
