@@ -4,7 +4,6 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.LoginModel;
 import com.example.liqian.demo1.mvp.v.LoginView;
-import com.google.gson.JsonObject;
 
 public class LoginPresenter extends BaseMvpPresenter<LoginView> {
     private LoginModel loginModel;
@@ -24,15 +23,9 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
                 }
             }
 
-            // 请求失败时按登录失败的回复交给界面：提示失败原因，登录按钮恢复可用
             @Override
             public void onFail(String faileResult) {
-                if (view != null) {
-                    JsonObject fail = new JsonObject();
-                    fail.addProperty("State", false);
-                    fail.addProperty("Message", faileResult);
-                    view.setData(fail.toString());
-                }
+
             }
         });
     }

@@ -192,6 +192,8 @@ import org.json.JSONObject;
      * 登录接口
      */
     private void loginData() {
+        promptDialog.showLoading("正在登录");
+
         if (!CheckUtils.isFastClick()) {
             return;
         }
@@ -209,7 +211,6 @@ import org.json.JSONObject;
             LoginType = "4";//企业版登录
         } else {
             ToastUtil.showShort("敬请期待");
-            return;
         }
         Common.LoginType = LoginType;
         JSONObject json = new JSONObject();
@@ -228,7 +229,6 @@ import org.json.JSONObject;
         if(!TextUtils.isEmpty(js)){
             String encode = Common.defEncode(js);
             login_but.setEnabled(false);//避免重复调用接口
-            promptDialog.showLoading("正在登录");
             presenter.login(encode);
         }
     }
