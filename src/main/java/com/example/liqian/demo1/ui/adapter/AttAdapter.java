@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import com.example.liqian.demo1.R;
 import com.example.liqian.demo1.bean.EntityFile;
 import com.example.liqian.demo1.bean.MyImgBean;
-import com.example.liqian.demo1.net.HttpUtils;
 import com.example.liqian.demo1.ui.home.my_public.ShowImgActivity;
 import com.example.liqian.demo1.utils.ImageLoader;
 import com.google.gson.Gson;
@@ -39,12 +38,12 @@ public class AttAdapter extends RecyclerView.Adapter<AttAdapter.ViewHoler> {
     @Override
     public void onBindViewHolder(@NonNull ViewHoler viewHoler, final int position) {
         EntityFile entityFile = list.get(position);
-        imgUrl = HttpUtils.mapUrl("http://203.0.113.1/NewUpload//") + entityFile.getfile_server_map().replace('\\', '/') + "/" + entityFile.getfile_link();
+        imgUrl = "http://203.0.113.1/NewUpload//" + entityFile.getfile_server_map().replace('\\', '/') + "/" + entityFile.getfile_link();
         ImageLoader.setImage(context,imgUrl,viewHoler.att_img,R.drawable.placeholder);
 
         imgList.clear();
         for (EntityFile e : list) {
-            String url = HttpUtils.mapUrl("http://203.0.113.1/NewUpload//") + e.getfile_server_map().replace('\\', '/') + "/" + e.getfile_link();
+            String url = "http://203.0.113.1/NewUpload//" + e.getfile_server_map().replace('\\', '/') + "/" + e.getfile_link();
             MyImgBean bean = new MyImgBean();
             bean.setUrl(url);
             imgList.add(bean);
