@@ -1037,7 +1037,7 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
             entityUpdateFile.setFileCode(fileCode);
             entityUpdateFile.setFile_body(Common.bitmapToBase64(newBitmap));
             long size = Check.getBitmapSize(newBitmap);
-            entityUpdateFile.setFize_size((int) size);
+            entityUpdateFile.setFize_size(size);
             entityUpdateFile.setFilepath(photoBean.getFilepath());
 
             Log.e("上传","Photo--"+"fileCode="+fileCode);
