@@ -1,5 +1,7 @@
 package com.example.liqian.demo1.bean;
 
+import java.util.ArrayList;
+
 public class CommenReturn<T> {
 
     public static CommenReturn commenReturn;
