@@ -186,10 +186,8 @@ public class EcologicalDetailMain extends BaseActivity<SearchDetailView, SearchD
     private void initPageBySel() {
         TextView textView = (TextView) findViewById(viewIds[defaultSelIndex]);
         // Goes through the same path as a user tap: the txtListener for that index sets the pager
-        // item, and the page-change listener then does the scroll and coloring. Page 0 is already
-        // current, so no page change fires for it and the coloring is done here.
+        // item, and the page-change listener then does the scroll and coloring.
         textView.performClick();
-        setTitleTextColor(defaultSelIndex);
     }
 
     private void initCorpinfo() {
