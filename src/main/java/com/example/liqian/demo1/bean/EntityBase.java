@@ -51,10 +51,6 @@ public class EntityBase implements Serializable {
         this.base_code = base_code;
     }
 
-    public double getbase_deci2_1() {
-        return base_deci2_1;
-    }
-
     public void setbase_deci2_1(double base_deci2_1) {
         this.base_deci2_1 = base_deci2_1;
     }
@@ -99,10 +95,6 @@ public class EntityBase implements Serializable {
         this.base_nvar100_3 = base_nvar100_3;
     }
 
-    public String getbase_nvar100_10() {
-        return base_nvar100_10;
-    }
-
     public void setbase_nvar100_10(String base_nvar100_10) {
         this.base_nvar100_10 = base_nvar100_10;
     }
@@ -115,56 +107,28 @@ public class EntityBase implements Serializable {
         this.base_nvarmax_1 = base_nvarmax_1;
     }
 
-    public String getbase_pers_codes() {
-        return base_pers_codes;
-    }
-
     public void setbase_pers_codes(String base_pers_codes) {
         this.base_pers_codes = base_pers_codes;
-    }
-
-    public String getbase_pers_names() {
-        return base_pers_names;
     }
 
     public void setbase_pers_names(String base_pers_names) {
         this.base_pers_names = base_pers_names;
     }
 
-    public String getbase_progress() {
-        return base_progress;
-    }
-
     public void setbase_progress(String base_progress) {
         this.base_progress = base_progress;
-    }
-
-    public String getbase_tag() {
-        return base_tag;
     }
 
     public void setbase_tag(String base_tag) {
         this.base_tag = base_tag;
     }
 
-    public String getbase_type() {
-        return base_type;
-    }
-
     public void setbase_type(String base_type) {
         this.base_type = base_type;
     }
 
-    public String getbase_type_code() {
-        return base_type_code;
-    }
-
     public void setbase_type_code(String base_type_code) {
         this.base_type_code = base_type_code;
-    }
-
-    public String getbase_upcode() {
-        return base_upcode;
     }
 
     public void setbase_upcode(String base_upcode) {

@@ -62,24 +62,12 @@ public class EntityFile implements Serializable {
         this.dept_name = dept_name;
     }
 
-    public String getfile_becode() {
-        return file_becode;
-    }
-
     public void setfile_becode(String file_becode) {
         this.file_becode = file_becode;
     }
 
-    public String getfile_belong() {
-        return file_belong;
-    }
-
     public void setfile_belong(String file_belong) {
         this.file_belong = file_belong;
-    }
-
-    public String getfile_body() {
-        return file_body;
     }
 
     public void setfile_body(String file_body) {
@@ -94,24 +82,12 @@ public class EntityFile implements Serializable {
         this.file_code = file_code;
     }
 
-    public boolean getfile_end_flag() {
-        return file_end_flag;
-    }
-
     public void setfile_end_flag(boolean file_end_flag) {
         this.file_end_flag = file_end_flag;
     }
 
-    public String getfile_extend() {
-        return file_extend;
-    }
-
     public void setfile_extend(String file_extend) {
         this.file_extend = file_extend;
-    }
-
-    public String getfile_id() {
-        return file_id;
     }
 
     public void setfile_id(String file_id) {
@@ -132,10 +108,6 @@ public class EntityFile implements Serializable {
 
     public void setfile_name(String file_name) {
         this.file_name = file_name;
-    }
-
-    public boolean getfile_openstate() {
-        return file_openstate;
     }
 
     public void setfile_openstate(boolean file_openstate) {
@@ -172,10 +144,6 @@ public class EntityFile implements Serializable {
 
     public void setfile_uptime(String file_uptime) {
         this.file_uptime = file_uptime;
-    }
-
-    public long getfile_uptime_stamp() {
-        return file_uptime_stamp;
     }
 
     public void setfile_uptime_stamp(long file_uptime_stamp) {

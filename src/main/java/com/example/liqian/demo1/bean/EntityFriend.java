@@ -39,28 +39,12 @@ public class EntityFriend implements Serializable {
         return chat_direct_name;
     }
 
-    public void setchat_direct_name(String chat_direct_name) {
-        this.chat_direct_name = chat_direct_name;
-    }
-
     public String getchat_time() {
         return chat_time;
     }
 
-    public void setchat_time(String chat_time) {
-        this.chat_time = chat_time;
-    }
-
-    public long getchat_time_stamp_1() {
-        return chat_time_stamp_1;
-    }
-
     public void setchat_time_stamp_1(long chat_time_stamp_1) {
         this.chat_time_stamp_1 = chat_time_stamp_1;
-    }
-
-    public long getchat_time_stamp_2() {
-        return chat_time_stamp_2;
     }
 
     public void setchat_time_stamp_2(long chat_time_stamp_2) {
@@ -87,10 +71,6 @@ public class EntityFriend implements Serializable {
         return frnd_cname;
     }
 
-    public void setfrnd_cname(String frnd_cname) {
-        this.frnd_cname = frnd_cname;
-    }
-
     public String getfrnd_name() {
         return frnd_name;
     }
@@ -107,24 +87,12 @@ public class EntityFriend implements Serializable {
         this.group_code = group_code;
     }
 
-    public String getgroup_create_ctn() {
-        return group_create_ctn;
-    }
-
     public void setgroup_create_ctn(String group_create_ctn) {
         this.group_create_ctn = group_create_ctn;
     }
 
-    public String getgroup_create_pun() {
-        return group_create_pun;
-    }
-
     public void setgroup_create_pun(String group_create_pun) {
         this.group_create_pun = group_create_pun;
-    }
-
-    public String getgroup_member_puns() {
-        return group_member_puns;
     }
 
     public void setgroup_member_puns(String group_member_puns) {
@@ -139,16 +107,8 @@ public class EntityFriend implements Serializable {
         this.group_name = group_name;
     }
 
-    public boolean getgroup_state() {
-        return group_state;
-    }
-
     public void setgroup_state(boolean group_state) {
         this.group_state = group_state;
-    }
-
-    public boolean getif_group_state() {
-        return if_group_state;
     }
 
     public void setif_group_state(boolean if_group_state) {

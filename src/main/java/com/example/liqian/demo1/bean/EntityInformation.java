@@ -30,10 +30,6 @@ public class EntityInformation implements Serializable {
         this.corp_tn = corp_tn;
     }
 
-    public String getinfo_key_1() {
-        return info_key_1;
-    }
-
     public void setinfo_key_1(String info_key_1) {
         this.info_key_1 = info_key_1;
     }
@@ -46,24 +42,12 @@ public class EntityInformation implements Serializable {
         this.info_key_2 = info_key_2;
     }
 
-    public String getinfo_key_2_1() {
-        return info_key_2_1;
-    }
-
     public void setinfo_key_2_1(String info_key_2_1) {
         this.info_key_2_1 = info_key_2_1;
     }
 
-    public String getinfo_key_2_2() {
-        return info_key_2_2;
-    }
-
     public void setinfo_key_2_2(String info_key_2_2) {
         this.info_key_2_2 = info_key_2_2;
-    }
-
-    public String getinfo_key_3() {
-        return info_key_3;
     }
 
     public void setinfo_key_3(String info_key_3) {
@@ -98,24 +82,12 @@ public class EntityInformation implements Serializable {
         return info_nvar100_6;
     }
 
-    public void setinfo_nvar100_6(String info_nvar100_6) {
-        this.info_nvar100_6 = info_nvar100_6;
-    }
-
     public String getinfo_nvar100_7() {
         return info_nvar100_7;
     }
 
-    public void setinfo_nvar100_7(String info_nvar100_7) {
-        this.info_nvar100_7 = info_nvar100_7;
-    }
-
     public String getinfo_nvar100_8() {
         return info_nvar100_8;
-    }
-
-    public void setinfo_nvar100_8(String info_nvar100_8) {
-        this.info_nvar100_8 = info_nvar100_8;
     }
 
     public String getkind_code() {

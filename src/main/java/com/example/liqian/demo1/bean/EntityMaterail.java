@@ -36,10 +36,6 @@ public class EntityMaterail implements Serializable {
         this.kind_code = kind_code;
     }
 
-    public String getmat_belong() {
-        return mat_belong;
-    }
-
     public void setmat_belong(String mat_belong) {
         this.mat_belong = mat_belong;
     }
@@ -72,24 +68,12 @@ public class EntityMaterail implements Serializable {
         return mat_techreq;
     }
 
-    public void setmat_techreq(String mat_techreq) {
-        this.mat_techreq = mat_techreq;
-    }
-
     public String getmat_texture() {
         return mat_texture;
     }
 
-    public void setmat_texture(String mat_texture) {
-        this.mat_texture = mat_texture;
-    }
-
     public String getmeas_name() {
         return meas_name;
-    }
-
-    public void setmeas_name(String meas_name) {
-        this.meas_name = meas_name;
     }
 
     public int getpage_current() {

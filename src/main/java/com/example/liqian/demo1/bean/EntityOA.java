@@ -240,10 +240,6 @@ public class EntityOA implements Serializable {
         this.oa_title = oa_title;
     }
 
-    public String getoa_type() {
-        return oa_type;
-    }
-
     public void setoa_type(String oa_type) {
         this.oa_type = oa_type;
     }

@@ -74,10 +74,6 @@ public class EntityWorkFlow implements Serializable {
         this.corp_tn = corp_tn;
     }
 
-    public int getif_check() {
-        return if_check;
-    }
-
     public void setif_check(int if_check) {
         this.if_check = if_check;
     }
@@ -174,10 +170,6 @@ public class EntityWorkFlow implements Serializable {
         return node_fullname;
     }
 
-    public void setnode_fullname(String node_fullname) {
-        this.node_fullname = node_fullname;
-    }
-
     public String getorder_list() {
         return order_list;
     }
@@ -230,10 +222,6 @@ public class EntityWorkFlow implements Serializable {
         return stage_name;
     }
 
-    public void setstage_name(String stage_name) {
-        this.stage_name = stage_name;
-    }
-
     public String getstate_code() {
         return state_code;
     }
@@ -260,10 +248,6 @@ public class EntityWorkFlow implements Serializable {
 
     public String gettask_arrvdate() {
         return task_arrvdate;
-    }
-
-    public void settask_arrvdate(String task_arrvdate) {
-        this.task_arrvdate = task_arrvdate;
     }
 
     public String gettask_code() {
@@ -302,20 +286,12 @@ public class EntityWorkFlow implements Serializable {
         return task_imp_pname;
     }
 
-    public void settask_imp_pname(String task_imp_pname) {
-        this.task_imp_pname = task_imp_pname;
-    }
-
     public String gettask_imp_result() {
         return task_imp_result;
     }
 
     public void settask_imp_result(String task_imp_result) {
         this.task_imp_result = task_imp_result;
-    }
-
-    public String gettask_imp_sign() {
-        return task_imp_sign;
     }
 
     public void settask_imp_sign(String task_imp_sign) {
@@ -342,20 +318,8 @@ public class EntityWorkFlow implements Serializable {
         return task_name_full;
     }
 
-    public void settask_name_full(String task_name_full) {
-        this.task_name_full = task_name_full;
-    }
-
     public String gettask_next() {
         return task_next;
-    }
-
-    public void settask_next(String task_next) {
-        this.task_next = task_next;
-    }
-
-    public String gettask_prmvalue() {
-        return task_prmvalue;
     }
 
     public void settask_prmvalue(String task_prmvalue) {
