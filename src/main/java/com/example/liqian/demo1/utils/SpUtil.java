@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.example.liqian.demo1.base.BaseApp;
 
 /**
- * SharedPreferences存取（String、Boolean、Integer、Long、Float）
+ * SharedPreferences存取（String、Boolean）
  */
 public class SpUtil {
     private static final String FILE_NAME = "config";
@@ -19,12 +19,6 @@ public class SpUtil {
         SharedPreferences.Editor editor = sp().edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, value == null ? null : value.toString());
         }
@@ -35,12 +29,6 @@ public class SpUtil {
         SharedPreferences sp = sp();
         if (defaultValue instanceof Boolean) {
             return sp.getBoolean(key, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Integer) {
-            return sp.getInt(key, (Integer) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return sp.getLong(key, (Long) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return sp.getFloat(key, (Float) defaultValue);
         }
         return sp.getString(key, (String) defaultValue);
     }

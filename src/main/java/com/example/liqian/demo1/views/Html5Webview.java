@@ -11,10 +11,6 @@ import android.webkit.WebViewClient;
  */
 public class Html5Webview extends WebView {
 
-    public Html5Webview(Context context) {
-        this(context, null);
-    }
-
     public Html5Webview(Context context, AttributeSet attrs) {
         super(context, attrs);
         WebSettings settings = getSettings();

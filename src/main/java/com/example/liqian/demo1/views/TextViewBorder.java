@@ -12,10 +12,6 @@ import android.widget.TextView;
 public class TextViewBorder extends TextView {
     private final Paint paint = new Paint();
 
-    public TextViewBorder(Context context) {
-        this(context, null);
-    }
-
     public TextViewBorder(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

@@ -23,10 +23,6 @@ public class HandWriteView extends View {
     private float left, top, right, bottom;
     private boolean sign = false;
 
-    public HandWriteView(Context context) {
-        this(context, null);
-    }
-
     public HandWriteView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.BLACK);
