@@ -10,9 +10,14 @@ import com.example.liqian.demo1.base.BaseActivity;
 import com.example.liqian.demo1.mvp.p.EmptyPresenter;
 import com.example.liqian.demo1.mvp.v.EmptyView;
 import com.example.liqian.demo1.ui.adapter.MyFragmentPagerAdapter;
+import com.example.liqian.demo1.ui.attendance.AttendanceActivity;
+import com.example.liqian.demo1.ui.fragment.main.EcologicalFragment;
 import com.example.liqian.demo1.ui.fragment.main.QueryFragment;
 import com.example.liqian.demo1.ui.fragment.main.WorkFragment;
 import com.example.liqian.demo1.ui.home.SharedFileActivity;
+import com.example.liqian.demo1.ui.home.TaskTrackingActivity;
+import com.example.liqian.demo1.ui.home.ToduActivity;
+import com.example.liqian.demo1.ui.home.initiate.ProcessActivity;
 import com.example.liqian.demo1.ui.my.ArchivesActivity;
 
 import java.util.ArrayList;
@@ -40,17 +45,17 @@ public class MainActivity extends BaseActivity<EmptyView, EmptyPresenter> implem
         // 页签：addTab(tabs, new XxxFragment(), "标题");
         addTab(tabs, new WorkFragment(), "工作");
         addTab(tabs, new QueryFragment(), "查询");
-        addTab(tabs, new com.example.liqian.demo1.ui.fragment.main.EcologicalFragment(), "生态");
+        addTab(tabs, new EcologicalFragment(), "生态");
         pager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
         // 入口：findViewById(R.id.main_xxx).setOnClickListener(...) 打开对应界面
-        findViewById(R.id.main_initiate).setOnClickListener(v -> startActivity(new android.content.Intent(this, com.example.liqian.demo1.ui.home.initiate.ProcessActivity.class)));
+        findViewById(R.id.main_initiate).setOnClickListener(v -> startActivity(new Intent(this, ProcessActivity.class)));
         findViewById(R.id.main_shared).setOnClickListener(v -> startActivity(new Intent(this, SharedFileActivity.class)));
         findViewById(R.id.main_archive).setOnClickListener(v -> startActivity(new Intent(this, ArchivesActivity.class)));
-        findViewById(R.id.main_todo).setOnClickListener(v -> startActivity(new android.content.Intent(this, com.example.liqian.demo1.ui.home.ToduActivity.class)));
-        findViewById(R.id.main_tracking).setOnClickListener(v -> startActivity(new android.content.Intent(this, com.example.liqian.demo1.ui.home.TaskTrackingActivity.class)));
-        findViewById(R.id.main_attendance).setOnClickListener(v -> startActivity(new Intent(this, com.example.liqian.demo1.ui.attendance.AttendanceActivity.class)));
+        findViewById(R.id.main_todo).setOnClickListener(v -> startActivity(new Intent(this, ToduActivity.class)));
+        findViewById(R.id.main_tracking).setOnClickListener(v -> startActivity(new Intent(this, TaskTrackingActivity.class)));
+        findViewById(R.id.main_attendance).setOnClickListener(v -> startActivity(new Intent(this, AttendanceActivity.class)));
     }
 
     private void addTab(TabLayout tabs, Fragment fragment, String title) {
