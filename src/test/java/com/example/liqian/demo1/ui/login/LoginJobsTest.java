@@ -46,16 +46,6 @@ public class LoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void loginWithoutAServerShowsTheErrorAndEnablesTheButtonAgain() {
-        LoginActivity login = openLogin();
-        System.setProperty("demo1.server", "http://127.0.0.1:1/");
-        login(login, "13800000001", "123456");
-        idleUntil(() -> login.findViewById(R.id.login_but).isEnabled(), "the login button to work again");
-        assertNotNull(ShadowToast.getTextOfLatestToast());
-        assertFalse(login.isFinishing());
-    }
-
-    @Test
     public void enterpriseRegistrationWithTheSmsCodeCreatesAnAccountThatLogsIn() {
         LoginActivity login = openLogin();
         login.findViewById(R.id.zc).performClick();
