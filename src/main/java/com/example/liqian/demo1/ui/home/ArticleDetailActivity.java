@@ -53,13 +53,4 @@ public class ArticleDetailActivity extends BaseActivity<EmptyView, EmptyPresente
                 + "&art_id=" + Uri.encode(extras.getString("art_id", ""));
         webview.loadUrl(HttpUtils.mapUrl(url));
     }
-
-    @Override
-    public void onBackPressed() {
-        if (webview.canGoBack()) {
-            webview.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
 }
