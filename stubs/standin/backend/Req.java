@@ -12,17 +12,13 @@ import java.util.List;
 
 /** One request: path {@code /[port/]Endpoint/length}, body = Base64 of the UTF-8 JSON. */
 public class Req {
-    public final String endpoint;
-    public final String port;
     public final JsonObject body;
     public final String op;
     public final JsonObject data;
     public final int pageSize;
     public final int pageCurrent;
 
-    Req(String endpoint, String port, JsonObject body) {
-        this.endpoint = endpoint;
-        this.port = port;
+    Req(String endpoint, JsonObject body) {
         this.body = body;
         this.op = body.has("op") && body.get("op").isJsonPrimitive() ? body.get("op").getAsString() : endpoint;
         // Login, register and reset bodies carry their fields at the top level.
@@ -33,12 +29,12 @@ public class Req {
 
     static Req parse(String path, String rawBody) {
         List<String> segments = segments(path);
-        String port = "";
+        // The port segment of a fixed server address is left out.
         if (segments.size() > 1 && segments.get(0).matches("\\d+")) {
-            port = segments.remove(0);
+            segments.remove(0);
         }
         String endpoint = segments.isEmpty() ? "" : segments.get(0);
-        return new Req(endpoint, port, decodeBody(rawBody));
+        return new Req(endpoint, decodeBody(rawBody));
     }
 
     static List<String> segments(String path) {

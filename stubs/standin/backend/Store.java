@@ -103,7 +103,7 @@ public class Store {
     }
 
     /** Copies the data's fields into the rows with the same key; inserts it when no row has that key. */
-    public int upsert(String table, JsonObject data) {
+    public void upsert(String table, JsonObject data) {
         String key = keyOf(data);
         int updated = 0;
         if (key != null) {
@@ -119,7 +119,6 @@ public class Store {
         if (updated == 0) {
             insert(table, data);
         }
-        return updated;
     }
 
     /** The next running number for a prefix (1, 2, ...). */
