@@ -184,8 +184,7 @@ public class BackPasswordActivity extends BaseActivity<LoginView, LoginPresenter
             presenter.getPswCode(messJsonStr);
         }
         // The countdown starts whenever the checks pass, before any reply comes back. getPswCode
-        // stops it on failure by setting time to 0. A countdown still running is dropped first.
-        mHandler.removeCallbacks(myRunnale);
+        // stops it on failure by setting time to 0.
         mHandler.post(myRunnale);
     }
 
