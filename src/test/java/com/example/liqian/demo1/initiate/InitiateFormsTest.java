@@ -192,7 +192,9 @@ public class InitiateFormsTest extends FormTestBase {
     @Test
     public void paymentRequestAddsItsAccount() throws Exception {
         PaymentActivity payment = open(R.id.payment, PaymentActivity.class);
-        idleUntil(() -> !text(payment, R.id.oa_nvar100_9).isEmpty(), "accounts");
+        // both lists' replies fill their field with their first entry: typing before they come is overwritten
+        idleUntil(() -> !text(payment, R.id.oa_nvar100_9).isEmpty() && !text(payment, R.id.oa_nvar100_6).isEmpty(),
+                "accounts and payment types");
         type(payment, R.id.oa_nvar100_3, "王五");
         type(payment, R.id.oa_nvar100_4, "6200000000000003");
         type(payment, R.id.oa_nvar100_6, "招待费");
