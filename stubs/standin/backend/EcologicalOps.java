@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +13,7 @@ import java.util.Map;
  * The ecological directory (endpoints CorpPageList, BasePageList, ArticlePageListNew, CorpDetail, filelist):
  * plain CommenReturn / DetailReturn JSON. Companies are the directory's own (table EcoCorp) and those
  * registered (table Corp); their entries are in EcoBase (base_kind HR, Job, RqInfo, Product), Article (the
- * rows with an art_id, whose pages ArticleDetail serves) and EcoPic (a picture's bytes in file_data, served under /NewUpload/).
+ * rows with an art_id, whose pages ArticleDetail serves) and EcoPic (a picture; the seed's bytes of it are served under /NewUpload/).
  */
 public class EcologicalOps {
     /** Fields the client decodes with Common.defDecode, per reply. */
@@ -50,7 +49,6 @@ public class EcologicalOps {
 
     /** The directory's companies, then the registered ones it does not hold, every field a string. */
     static List<JsonObject> corps(Store store) {
-        serveFiles(store);
         List<JsonObject> rows = new ArrayList<>(store.table("EcoCorp"));
         for (JsonObject corp : store.table("Corp")) {
             if (find(store, Req.text(corp, "corp_tn")) == null) {
@@ -137,7 +135,6 @@ public class EcologicalOps {
 
     private static JsonObject encode(JsonObject row, String[] encoded) {
         JsonObject copy = row.deepCopy();
-        copy.remove("file_data");
         for (String field : encoded) {
             if (copy.has(field) && !Req.text(copy, field).isEmpty()) {
                 copy.addProperty(field, Reply.enc(Req.text(copy, field)));
@@ -160,7 +157,6 @@ public class EcologicalOps {
 
     /** DetailReturn with the company's pictures (EntityFile rows) in Data. */
     private static Reply pictures(Req req, Store store) {
-        serveFiles(store);
         JsonArray data = new JsonArray();
         List<JsonObject> rows = owned(store.table("EcoPic"), corpTn(req));
         int from = (req.pageCurrent - 1) * req.pageSize;
@@ -171,13 +167,5 @@ public class EcologicalOps {
         reply.addProperty("State", true);
         reply.add("Data", data);
         return Reply.raw(reply.toString());
-    }
-
-    /** Puts the seed pictures among the stored files, so that GET /NewUpload/<map>/<link> serves them. */
-    private static void serveFiles(Store store) {
-        for (JsonObject pic : store.table("EcoPic")) {
-            String path = Store.normalize(Req.text(pic, "file_server_map") + "/" + Req.text(pic, "file_link"));
-            store.files.computeIfAbsent(path, key -> Base64.getDecoder().decode(Req.text(pic, "file_data")));
-        }
     }
 }

@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +49,14 @@ public class Store {
                 JsonObject seed = new JsonParser().parse(reader).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
                     for (JsonElement row : table.getValue().getAsJsonArray()) {
-                        store.table(table.getKey()).add(row.getAsJsonObject());
+                        JsonObject record = row.getAsJsonObject();
+                        // A seeded file's bytes (Base64 in file_data) are served under /NewUpload/<map>/<link>.
+                        JsonElement data = record.remove("file_data");
+                        if (data != null) {
+                            store.files.put(normalize(Req.text(record, "file_server_map") + "/" + Req.text(record, "file_link")),
+                                    Base64.getDecoder().decode(data.getAsString()));
+                        }
+                        store.table(table.getKey()).add(record);
                     }
                 }
             }

@@ -8,7 +8,9 @@
  */
 package com.baidu.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -60,21 +62,17 @@ public class LocationClient {
         Location newest = null;
         for (String provider : manager.getProviders(true)) {
             if (LocationManager.PASSIVE_PROVIDER.equals(provider)
-                    || LocationManager.GPS_PROVIDER.equals(provider) && !option.openGps) {
+                    || LocationManager.GPS_PROVIDER.equals(provider) && !option.openGps || !permitted(provider)) {
                 continue;
             }
-            try {
-                Location last = manager.getLastKnownLocation(provider);
-                if (last != null && (newest == null || last.getTime() > newest.getTime())) {
-                    newest = last;
-                }
-                if (option.scanSpan >= 1000) {
-                    manager.requestLocationUpdates(provider, option.scanSpan, 0, deviceListener, Looper.getMainLooper());
-                } else {
-                    manager.requestSingleUpdate(provider, deviceListener, Looper.getMainLooper());
-                }
-            } catch (SecurityException e) {
-                // 没有定位权限：这个来源不给位置
+            Location last = manager.getLastKnownLocation(provider);
+            if (last != null && (newest == null || last.getTime() > newest.getTime())) {
+                newest = last;
+            }
+            if (option.scanSpan >= 1000) {
+                manager.requestLocationUpdates(provider, option.scanSpan, 0, deviceListener, Looper.getMainLooper());
+            } else {
+                manager.requestSingleUpdate(provider, deviceListener, Looper.getMainLooper());
             }
         }
         if (newest != null) {
@@ -86,6 +84,16 @@ public class LocationClient {
                 }
             });
         }
+    }
+
+    /** The device gives a provider's fixes only with a location permission: GPS needs the fine one. */
+    private boolean permitted(String provider) {
+        return granted(Manifest.permission.ACCESS_FINE_LOCATION)
+                || !LocationManager.GPS_PROVIDER.equals(provider) && granted(Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    private boolean granted(String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void stop() {

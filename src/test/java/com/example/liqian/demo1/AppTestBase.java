@@ -4,10 +4,18 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.liqian.demo1.net.Common;
 import com.example.liqian.demo1.ui.MainActivity;
@@ -15,14 +23,19 @@ import com.example.liqian.demo1.ui.login.GuidePageActivity;
 import com.example.liqian.demo1.ui.login.LoginActivity;
 import com.example.liqian.demo1.ui.login.UserSelectActivity;
 import com.example.liqian.demo1.utils.CheckUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -103,6 +116,79 @@ public abstract class AppTestBase {
             fail("expected " + type.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The activity the intent names, created and resumed. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T start(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the list holds {@code count} rows, lays it out and returns the row at {@code index}. */
+    protected View row(RecyclerView list, int count, int index) {
+        idleUntil(() -> list.getAdapter().getItemCount() == count, count + " rows");
+        return holder(list, index).itemView;
+    }
+
+    /** Lays the list out and returns the holder of position i. */
+    protected static RecyclerView.ViewHolder holder(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(i);
+    }
+
+    /** Rows of a stand-in table whose field has the value. */
+    protected List<JsonObject> rows(String table, String field, String value) {
+        return backend.store().table(table).stream()
+                .filter(row -> row.has(field) && value.equals(row.get(field).getAsString())).collect(Collectors.toList());
+    }
+
+    protected static JsonObject json(String text) {
+        return new JsonParser().parse(text).getAsJsonObject();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of every TextView under the view, joined. */
+    protected static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** Taps a date row under the view and sets the date in the dialog it opens (month from 1). */
+    protected static void pickDate(View root, int id, int year, int month, int day) {
+        shadowOf(Looper.getMainLooper()).idle();
+        root.findViewById(id).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void pickDate(Activity activity, int id, int year, int month, int day) {
+        pickDate(activity.getWindow().getDecorView(), id, year, month, day);
+    }
+
+    /** Drags a refresh layout: up at its content's end loads more, down at its top refreshes. */
+    protected static void drag(View layout, int fromY, int toY) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, fromY, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, toY, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, toY, 0));
     }
 
     private static void sleep(long millis) {

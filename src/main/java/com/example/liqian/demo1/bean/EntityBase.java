@@ -175,24 +175,12 @@ public class EntityBase implements Serializable {
         this.make_date = make_date;
     }
 
-    public String getmake_date_1() {
-        return make_date_1;
-    }
-
     public void setmake_date_1(String make_date_1) {
         this.make_date_1 = make_date_1;
     }
 
-    public String getmake_date_2() {
-        return make_date_2;
-    }
-
     public void setmake_date_2(String make_date_2) {
         this.make_date_2 = make_date_2;
-    }
-
-    public String getmake_dcode() {
-        return make_dcode;
     }
 
     public void setmake_dcode(String make_dcode) {
@@ -207,10 +195,6 @@ public class EntityBase implements Serializable {
         this.make_dname = make_dname;
     }
 
-    public String getmake_pcode() {
-        return make_pcode;
-    }
-
     public void setmake_pcode(String make_pcode) {
         this.make_pcode = make_pcode;
     }
@@ -221,10 +205,6 @@ public class EntityBase implements Serializable {
 
     public void setmake_pname(String make_pname) {
         this.make_pname = make_pname;
-    }
-
-    public String getmake_ucode() {
-        return make_ucode;
     }
 
     public void setmake_ucode(String make_ucode) {
@@ -239,16 +219,8 @@ public class EntityBase implements Serializable {
         this.make_uname = make_uname;
     }
 
-    public int getpage_current() {
-        return page_current;
-    }
-
     public void setpage_current(int page_current) {
         this.page_current = page_current;
-    }
-
-    public int getpage_size() {
-        return page_size;
     }
 
     public void setpage_size(int page_size) {

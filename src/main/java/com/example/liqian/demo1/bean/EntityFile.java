@@ -114,10 +114,6 @@ public class EntityFile implements Serializable {
         this.file_openstate = file_openstate;
     }
 
-    public String getfile_origname() {
-        return file_origname;
-    }
-
     public void setfile_origname(String file_origname) {
         this.file_origname = file_origname;
     }

@@ -115,16 +115,8 @@ public class EntityFriend implements Serializable {
         this.if_group_state = if_group_state;
     }
 
-    public int getpage_current() {
-        return page_current;
-    }
-
     public void setpage_current(int page_current) {
         this.page_current = page_current;
-    }
-
-    public int getpage_size() {
-        return page_size;
     }
 
     public void setpage_size(int page_size) {

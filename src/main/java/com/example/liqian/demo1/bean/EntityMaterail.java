@@ -76,16 +76,8 @@ public class EntityMaterail implements Serializable {
         return meas_name;
     }
 
-    public int getpage_current() {
-        return page_current;
-    }
-
     public void setpage_current(int page_current) {
         this.page_current = page_current;
-    }
-
-    public int getpage_size() {
-        return page_size;
     }
 
     public void setpage_size(int page_size) {

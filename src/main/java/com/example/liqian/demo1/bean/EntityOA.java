@@ -72,10 +72,6 @@ public class EntityOA implements Serializable {
         this.make_date = make_date;
     }
 
-    public String getmake_dcode() {
-        return make_dcode;
-    }
-
     public void setmake_dcode(String make_dcode) {
         this.make_dcode = make_dcode;
     }
@@ -88,10 +84,6 @@ public class EntityOA implements Serializable {
         this.make_dname = make_dname;
     }
 
-    public String getmake_pcode() {
-        return make_pcode;
-    }
-
     public void setmake_pcode(String make_pcode) {
         this.make_pcode = make_pcode;
     }
@@ -102,10 +94,6 @@ public class EntityOA implements Serializable {
 
     public void setmake_pname(String make_pname) {
         this.make_pname = make_pname;
-    }
-
-    public String getmake_ucode() {
-        return make_ucode;
     }
 
     public void setmake_ucode(String make_ucode) {
@@ -338,10 +326,6 @@ public class EntityOA implements Serializable {
 
     public void settask_code(String task_code) {
         this.task_code = task_code;
-    }
-
-    public String gettask_condition() {
-        return task_condition;
     }
 
     public void settask_condition(String task_condition) {

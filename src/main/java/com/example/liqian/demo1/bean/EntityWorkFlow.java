@@ -54,14 +54,6 @@ public class EntityWorkFlow implements Serializable {
         return check_log;
     }
 
-    public void setcheck_log(String check_log) {
-        this.check_log = check_log;
-    }
-
-    public String getcheck_pcodes() {
-        return check_pcodes;
-    }
-
     public void setcheck_pcodes(String check_pcodes) {
         this.check_pcodes = check_pcodes;
     }
@@ -86,32 +78,16 @@ public class EntityWorkFlow implements Serializable {
         this.init_date = init_date;
     }
 
-    public String getinit_pcode() {
-        return init_pcode;
-    }
-
     public void setinit_pcode(String init_pcode) {
         this.init_pcode = init_pcode;
-    }
-
-    public String getinit_pers_dcode() {
-        return init_pers_dcode;
     }
 
     public void setinit_pers_dcode(String init_pers_dcode) {
         this.init_pers_dcode = init_pers_dcode;
     }
 
-    public String getinit_pers_dname() {
-        return init_pers_dname;
-    }
-
     public void setinit_pers_dname(String init_pers_dname) {
         this.init_pers_dname = init_pers_dname;
-    }
-
-    public String getinit_pers_ucode() {
-        return init_pers_ucode;
     }
 
     public void setinit_pers_ucode(String init_pers_ucode) {
@@ -134,10 +110,6 @@ public class EntityWorkFlow implements Serializable {
         this.init_pname = init_pname;
     }
 
-    public String getinit_pun() {
-        return init_pun;
-    }
-
     public void setinit_pun(String init_pun) {
         this.init_pun = init_pun;
     }
@@ -154,40 +126,20 @@ public class EntityWorkFlow implements Serializable {
         return last_check;
     }
 
-    public void setlast_check(String last_check) {
-        this.last_check = last_check;
-    }
-
     public String getnode_code() {
         return node_code;
-    }
-
-    public void setnode_code(String node_code) {
-        this.node_code = node_code;
     }
 
     public String getnode_fullname() {
         return node_fullname;
     }
 
-    public String getorder_list() {
-        return order_list;
-    }
-
     public void setorder_list(String order_list) {
         this.order_list = order_list;
     }
 
-    public int getpage_current() {
-        return page_current;
-    }
-
     public void setpage_current(int page_current) {
         this.page_current = page_current;
-    }
-
-    public int getpage_size() {
-        return page_size;
     }
 
     public void setpage_size(int page_size) {
@@ -198,20 +150,12 @@ public class EntityWorkFlow implements Serializable {
         return papt_pname;
     }
 
-    public void setpapt_pname(String papt_pname) {
-        this.papt_pname = papt_pname;
-    }
-
     public String getpers_code() {
         return pers_code;
     }
 
     public void setpers_code(String pers_code) {
         this.pers_code = pers_code;
-    }
-
-    public String getstage_code() {
-        return stage_code;
     }
 
     public void setstage_code(String stage_code) {
@@ -222,16 +166,8 @@ public class EntityWorkFlow implements Serializable {
         return stage_name;
     }
 
-    public String getstate_code() {
-        return state_code;
-    }
-
     public void setstate_code(String state_code) {
         this.state_code = state_code;
-    }
-
-    public String getstate_code_no() {
-        return state_code_no;
     }
 
     public void setstate_code_no(String state_code_no) {
@@ -240,10 +176,6 @@ public class EntityWorkFlow implements Serializable {
 
     public String getstate_name() {
         return state_name;
-    }
-
-    public void setstate_name(String state_name) {
-        this.state_name = state_name;
     }
 
     public String gettask_arrvdate() {
@@ -256,10 +188,6 @@ public class EntityWorkFlow implements Serializable {
 
     public void settask_code(String task_code) {
         this.task_code = task_code;
-    }
-
-    public String gettask_condition() {
-        return task_condition;
     }
 
     public void settask_condition(String task_condition) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.example.liqian.demo1.R;
 import com.example.liqian.demo1.base.BaseActivity;
@@ -49,12 +50,19 @@ public class MainActivity extends BaseActivity<EmptyView, EmptyPresenter> implem
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
         // 入口：打开对应界面
-        findViewById(R.id.main_initiate).setOnClickListener(v -> startActivity(new Intent(this, ProcessActivity.class)));
-        findViewById(R.id.main_shared).setOnClickListener(v -> startActivity(new Intent(this, SharedFileActivity.class)));
-        findViewById(R.id.main_archive).setOnClickListener(v -> startActivity(new Intent(this, ArchivesActivity.class)));
-        findViewById(R.id.main_todo).setOnClickListener(v -> startActivity(new Intent(this, ToduActivity.class)));
-        findViewById(R.id.main_tracking).setOnClickListener(v -> startActivity(new Intent(this, TaskTrackingActivity.class)));
-        findViewById(R.id.main_attendance).setOnClickListener(v -> startActivity(new Intent(this, AttendanceActivity.class)));
+        int[] entries = {R.id.main_initiate, R.id.main_shared, R.id.main_archive, R.id.main_todo, R.id.main_tracking,
+                R.id.main_attendance};
+        Class<?>[] screens = {ProcessActivity.class, SharedFileActivity.class, ArchivesActivity.class, ToduActivity.class,
+                TaskTrackingActivity.class, AttendanceActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            final Class<?> screen = screens[i];
+            findViewById(entries[i]).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    startActivity(new Intent(MainActivity.this, screen));
+                }
+            });
+        }
     }
 
     private void addTab(TabLayout tabs, Fragment fragment, String title) {

@@ -3,17 +3,14 @@ package com.example.liqian.demo1.attendance;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.DatePickerDialog;
 import android.content.Context;
-import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.liqian.demo1.AppTestBase;
@@ -30,7 +27,6 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Attendance from the main screen: clock in, clock places, daily detail, monthly summary. */
@@ -87,8 +83,8 @@ public class AttendanceTest extends AppTestBase {
                 + "kind_code:'001',info_key_1:'P0002',info_key_2:'2026-11-02',info_nvar100_1:'上班',"
                 + "info_nvar100_2:'示例科技有限公司',info_nvar100_4:'缺卡'}").getAsJsonObject());
         View detail = tab(open(LAT, LNG), 1);
-        pick(detail, R.id.start, 2026, 10, 2);
-        pick(detail, R.id.end, 2026, 10, 2);
+        pickDate(detail, R.id.start, 2026, 11, 2);
+        pickDate(detail, R.id.end, 2026, 11, 2);
         assertEquals("2026-11-02", text(detail, R.id.start_Date));
         detail.findViewById(R.id.detail_Query).performClick();
         RecyclerView lv = detail.findViewById(R.id.lv);
@@ -102,8 +98,8 @@ public class AttendanceTest extends AppTestBase {
     @Test
     public void detailOfDaysWithoutRecordsSaysSo() {
         View detail = tab(open(LAT, LNG), 1);
-        pick(detail, R.id.start, 2026, 9, 1);
-        pick(detail, R.id.end, 2026, 9, 31);
+        pickDate(detail, R.id.start, 2026, 10, 1);
+        pickDate(detail, R.id.end, 2026, 10, 31);
         detail.findViewById(R.id.detail_Query).performClick();
         idleUntil(() -> "暂无数据。".equals(ShadowToast.getTextOfLatestToast()), "the empty answer");
     }
@@ -111,7 +107,7 @@ public class AttendanceTest extends AppTestBase {
     @Test
     public void summaryShowsTheMonthsTotals() {
         View summary = tab(open(LAT, LNG), 2);
-        pick(summary, R.id.start, 2026, 10, 15);
+        pickDate(summary, R.id.start, 2026, 11, 15);
         assertEquals("2026-11月", text(summary, R.id.start_Date));
         summary.findViewById(R.id.detail_Query).performClick();
         RecyclerView lv = summary.findViewById(R.id.lv);
@@ -120,10 +116,12 @@ public class AttendanceTest extends AppTestBase {
         assertEquals("打卡次数3次", texts(lv.findViewHolderForAdapterPosition(1).itemView));
     }
 
-    /** Puts the device at the position (GPS, location permission granted), logs in and opens attendance. */
+    /**
+     * Puts the device at the position (GPS), logs in and opens attendance; the user then allows the location permission
+     * it asks for, as on a first run.
+     */
     private AttendanceActivity open(double lat, double lng) {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lng);
@@ -131,7 +129,11 @@ public class AttendanceTest extends AppTestBase {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
         MainActivity main = loginToMain();
         main.findViewById(R.id.main_attendance).performClick();
-        return next(main, AttendanceActivity.class);
+        AttendanceActivity attendance = next(main, AttendanceActivity.class);
+        String[] asked = shadowOf(attendance).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        attendance.onRequestPermissionsResult(100, asked, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        return attendance;
     }
 
     /** The view of the attendance tab at the position, once shown. */
@@ -152,15 +154,6 @@ public class AttendanceTest extends AppTestBase {
         return view[0];
     }
 
-    /** Taps the date row and sets the date in its dialog (month from 0). */
-    private void pick(View tab, int row, int year, int month, int day) {
-        tab.findViewById(row).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private List<JsonObject> records(String day) {
         return backend.store().table("Information").stream()
                 .filter(row -> row.get("kind_code").getAsString().equals("001")
@@ -169,17 +162,5 @@ public class AttendanceTest extends AppTestBase {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The texts of every TextView under the view, joined. */
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
     }
 }

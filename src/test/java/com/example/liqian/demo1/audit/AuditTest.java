@@ -31,12 +31,10 @@ import com.example.liqian.demo1.ui.home.audit.TaskCheckHistoryActivity;
 import com.example.liqian.demo1.ui.home.initiate.ResignActivity;
 import com.example.liqian.demo1.ui.home.my_public.ShowImgActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -61,32 +59,10 @@ public class AuditTest extends FormTestBase {
         return store.select("MyinitiateTask", json("{task_code:'T" + oaCode + "'}")).get(0);
     }
 
-    private static JsonObject json(String text) {
-        return new JsonParser().parse(text).getAsJsonObject();
-    }
-
     private ToduActivity todo() {
         MainActivity home = loginToMain();
         home.findViewById(R.id.main_todo).performClick();
         return next(home, ToduActivity.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T open(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private View row(RecyclerView list, int count, int index) {
-        idleUntil(() -> list.getAdapter().getItemCount() == count, count + " rows");
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list.getChildAt(index);
     }
 
     private Intent request;
@@ -95,7 +71,7 @@ public class AuditTest extends FormTestBase {
     private <T extends Activity> T openFirst(ToduActivity todo, String oaCode) {
         row(todo.findViewById(R.id.lv), 1, 0).performClick();
         request = shadowOf(todo).getNextStartedActivityForResult().intent;
-        T audit = open(request);
+        T audit = start(request);
         idleUntil(() -> oaCode.equals(((TextView) audit.findViewById(R.id.tv_oa_code)).getText().toString()), "the record");
         return audit;
     }
@@ -127,7 +103,7 @@ public class AuditTest extends FormTestBase {
     @Test
     public void todoOpensTheTasksScreenWithRecordAndPhotos() throws Exception {
         ResignActivity resign = open(R.id.resign, ResignActivity.class);
-        pickDate(resign, R.id.startDate);
+        pickDate(resign, R.id.startDate, 2026, 12, 21);
         type(resign, R.id.oa_nvarmax_1, "家中有事");
         addPhoto(resign);
         submit(resign);
@@ -223,7 +199,7 @@ public class AuditTest extends FormTestBase {
         ToduActivity todo = todo();
         for (int i = 0; i < flows.length; i++) {
             row(todo.findViewById(R.id.lv), flows.length, i).performClick();
-            Activity audit = open(shadowOf(todo).getNextStartedActivityForResult().intent);
+            Activity audit = start(shadowOf(todo).getNextStartedActivityForResult().intent);
             String oaCode = "OA-" + (audit instanceof AuditPaymentActivity ? "0002"
                     : audit instanceof AuditContractActivity ? "0005" : "0006");
             idleUntil(() -> oaCode.equals(((TextView) audit.findViewById(R.id.tv_oa_code)).getText().toString()), "the record");

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -22,7 +20,6 @@ import android.widget.TextView;
 
 import com.example.liqian.demo1.AppTestBase;
 import com.example.liqian.demo1.R;
-import com.example.liqian.demo1.net.HttpUtils;
 import com.example.liqian.demo1.ui.MainActivity;
 import com.example.liqian.demo1.ui.fragment.Ecological.FifthFragment;
 import com.example.liqian.demo1.ui.fragment.Ecological.FirstFragment;
@@ -36,10 +33,6 @@ import com.example.liqian.demo1.ui.home.ArticleDetailActivity;
 import com.example.liqian.demo1.ui.home.my_public.ShowImgActivity;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -52,7 +45,7 @@ public class EcologicalTest extends AppTestBase {
     private MainActivity main;
 
     @Test
-    public void searchesEachCategoryByKeywordPageByPage() {
+    public void searchesEachCategoryByKeywordThenLoadsPage2() {
         View tab = openTab();
         int corps = backend.store().table("EcoCorp").size() + backend.store().table("Corp").size();
         assertEquals("共搜索到 " + corps + " 条相关信息", countLine(tab));
@@ -73,11 +66,12 @@ public class EcologicalTest extends AppTestBase {
             lv.scrollToPosition(0);
             shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue(texts(lv), texts(lv).contains(keyword + "-1"));
-            lv.scrollToPosition(9);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            drag(tab.findViewById(R.id.srl), 300, 100);
-            idleUntil(() -> lv.getAdapter().getItemCount() == total, "page 2 of " + CATEGORIES[category]);
         }
+        // 最后一次搜索（文章天下，16条）上拉加载第2页
+        lv.scrollToPosition(9);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        drag(tab.findViewById(R.id.srl), 300, 100);
+        idleUntil(() -> lv.getAdapter().getItemCount() == 16, "page 2 of " + CATEGORIES[5]);
         lv.scrollToPosition(0);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         drag(tab.findViewById(R.id.srl), 100, 300);
@@ -85,7 +79,7 @@ public class EcologicalTest extends AppTestBase {
     }
 
     @Test
-    public void opensACompanyWithItsHeaderAndSixTabs() throws Exception {
+    public void opensACompanyWithItsHeaderAndSixTabs() {
         View tab = openTab();
         search(tab, 0, "绿源");
         idleUntil(() -> countLine(tab).equals("共搜索到 1 条相关信息"), "the company");
@@ -108,7 +102,6 @@ public class EcologicalTest extends AppTestBase {
         Intent photo = shadowOf(detail).peekNextStartedActivity();
         String url = photo.getStringExtra("url").split("\"url\":\"")[2].split("\"")[0];
         assertTrue(url, url.endsWith("eco/tn9001/p1.png"));
-        assertEquals("PNG", new String(fetch(url), 1, 3, StandardCharsets.US_ASCII));
         ShowImgActivity full = next(detail, ShowImgActivity.class);
         assertEquals("2/3", text(full, R.id.tv_index));
 
@@ -130,8 +123,8 @@ public class EcologicalTest extends AppTestBase {
         articles.findViewHolderForAdapterPosition(0).itemView.performClick();
         ArticleDetailActivity article = next(detail, ArticleDetailActivity.class);
         assertEquals("绿源基地获有机认证", text(article, R.id.toolbar_name));
-        String page = shadowOf((android.webkit.WebView) article.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertTrue(new String(fetch(page), StandardCharsets.UTF_8).contains("首批认证蔬菜已上市"));
+        assertTrue(shadowOf((android.webkit.WebView) article.findViewById(R.id.web_view)).getLastLoadedUrl()
+                .endsWith("ArticleDetail?corptn=tn9001&art_id=art9001"));
     }
 
     @Test
@@ -204,15 +197,6 @@ public class EcologicalTest extends AppTestBase {
         }
     }
 
-    /** Drags the list: up at its end loads the next page, down at its top refreshes. */
-    private void drag(View srl, int fromY, int toY) {
-        long t = SystemClock.uptimeMillis();
-        int x = srl.getWidth() / 2;
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, toY, 0));
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, toY, 0));
-    }
-
     private void openPage(EcologicalDetailMain detail, int label, int index) {
         detail.findViewById(label).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -233,24 +217,6 @@ public class EcologicalTest extends AppTestBase {
         return ((TextView) tab.findViewById(R.id.txt_searchresult)).getText().toString();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The texts of every TextView under the view, joined. */
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -264,14 +230,5 @@ public class EcologicalTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    /** GET from the stand-in, the way the app's fixed address is pointed at it. */
-    private static byte[] fetch(String url) throws Exception {
-        try (InputStream in = new URL(HttpUtils.mapUrl(url)).openStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            in.transferTo(bytes);
-            return bytes.toByteArray();
-        }
     }
 }

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -27,7 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.Consumer;
-import java.util.stream.Collectors;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -73,19 +69,8 @@ public abstract class FormTestBase extends AppTestBase {
         return text(form, form.findViewById(R.id.oa_code) != null ? R.id.oa_code : R.id.oaCode);
     }
 
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    /** Taps a date field and confirms the picker on its preset day (today). */
-    protected static void pickDate(Activity activity, int id) {
-        click(activity, id);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((DatePickerDialog) dialog).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
     }
 
     /** Taps a view that opens a picker for a result, lets choose act in the picker, and hands its result back. */
@@ -105,12 +90,6 @@ public abstract class FormTestBase extends AppTestBase {
         RecyclerView list = screen.findViewById(R.id.lv);
         idleUntil(() -> list.getAdapter().getItemCount() > i, "pick list rows");
         return holder(list, i);
-    }
-
-    protected static RecyclerView.ViewHolder holder(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(i);
     }
 
     /** Confirms the picker's dialog (btn_exit). */
@@ -137,13 +116,6 @@ public abstract class FormTestBase extends AppTestBase {
     protected void submit(Activity form) {
         click(form, R.id.Camera_ok);
         idleUntil(form::isFinishing, "submit chain");
-    }
-
-    /** Rows of a stand-in table whose field has the value. */
-    protected List<JsonObject> rows(String table, String field, String value) {
-        return backend.store().table(table).stream()
-                .filter(row -> row.has(field) && value.equals(row.get(field).getAsString()))
-                .collect(Collectors.toList());
     }
 
     /** The record filed under the form's code, after checking its workflow task is there and linked. */

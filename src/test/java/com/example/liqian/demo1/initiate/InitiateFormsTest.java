@@ -56,6 +56,11 @@ public class InitiateFormsTest extends FormTestBase {
         idleUntil(() -> backend.store().file(path) != null, "the uploaded photo");
     }
 
+    /** The name of the task filed for the form's record, as the to-do list shows it. */
+    private String taskName(android.app.Activity form) {
+        return rows("MyinitiateTask", "task_key", code(form)).get(0).get("task_name").getAsString();
+    }
+
     /** A camera preview frame (luminance plane first) showing a QR code of the text. */
     private static byte[] qrFrame(String text) throws Exception {
         Camera.Size size = Camera.open().getParameters().getPreviewSize();
@@ -106,8 +111,8 @@ public class InitiateFormsTest extends FormTestBase {
     @Test
     public void sealRequest() throws Exception {
         SealActivity seal = open(R.id.seal, SealActivity.class);
-        pickDate(seal, R.id.oa_date_1);
-        pickDate(seal, R.id.oa_date_2);
+        pickDate(seal, R.id.oa_date_1, 2026, 12, 21);
+        pickDate(seal, R.id.oa_date_2, 2026, 12, 22);
         type(seal, R.id.oa_nvar100_1, "采购合同盖章");
         addPhoto(seal);
         submit(seal);
@@ -132,8 +137,8 @@ public class InitiateFormsTest extends FormTestBase {
             return ShadowDialog.getLatestDialog() instanceof AlertDialog;
         }, "leave types in the picker");
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        pickDate(leave, R.id.startDate);
-        pickDate(leave, R.id.endDate);
+        pickDate(leave, R.id.startDate, 2026, 12, 21);
+        pickDate(leave, R.id.endDate, 2026, 12, 21);
         type(leave, R.id.oa_nvarmax_1, "家中有事");
         addPhoto(leave);
         submit(leave);
@@ -146,7 +151,7 @@ public class InitiateFormsTest extends FormTestBase {
     @Test
     public void resignRequest() throws Exception {
         ResignActivity resign = open(R.id.resign, ResignActivity.class);
-        pickDate(resign, R.id.startDate);
+        pickDate(resign, R.id.startDate, 2026, 12, 21);
         type(resign, R.id.oa_nvarmax_1, "个人原因");
         addPhoto(resign);
         submit(resign);
@@ -208,11 +213,22 @@ public class InitiateFormsTest extends FormTestBase {
         assertEquals(1, rows("Code", "c_name", "基本户").size());
     }
 
+    /** The contract is searched for after a push-up loaded page 2 (the search used to ask for page 2 again). */
     @Test
     public void contractPaymentRequest() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            JsonObject order = rows("Order", "order_code", "O0001").get(0).deepCopy();
+            order.addProperty("order_code", "O1" + i);
+            backend.store().table("Order").add(order);
+        }
         ContractActivity contract = open(R.id.contract, ContractActivity.class);
         pick(contract, R.id.selectHt, HtCodeSelectActivity.class, screen -> {
-            click(row(screen, 1).itemView);
+            row(screen, 9);
+            drag(screen.findViewById(R.id.srl), 500, 100);
+            row(screen, 12);
+            type(screen, R.id.Order_name, "阀门");
+            click(screen, R.id.query_list);
+            click(row(screen, 0).itemView);
             confirm();
         });
         type(contract, R.id.oa_deci2_5, "5000");
@@ -220,6 +236,7 @@ public class InitiateFormsTest extends FormTestBase {
         submit(contract);
         JsonObject record = filed(contract, "005");
         assertEquals("CG-2019-002", record.get("oa_nvar100_1").getAsString());
+        assertTrue(taskName(contract).endsWith("合同付款申请"));
         assertPhotoStored(record.get("oa_code").getAsString());
     }
 
@@ -235,6 +252,7 @@ public class InitiateFormsTest extends FormTestBase {
         submit(receivable);
         JsonObject record = filed(receivable, "006");
         assertEquals("XS-2019-001", record.get("oa_nvar100_1").getAsString());
+        assertTrue(taskName(receivable).endsWith("合同回款确认申请"));
         assertPhotoStored(record.get("oa_code").getAsString());
     }
 

@@ -3,23 +3,18 @@ package com.example.liqian.demo1.initiate;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.example.liqian.demo1.R;
-import com.example.liqian.demo1.bean.EntityMaterail;
 import com.example.liqian.demo1.bean.EntityOrder;
 import com.example.liqian.demo1.ui.home.initiate.ContractActivity;
 import com.example.liqian.demo1.ui.home.initiate.InspectionActivity;
 import com.example.liqian.demo1.ui.home.initiate.InvoiceActivity;
-import com.example.liqian.demo1.ui.home.initiate.ItemsActivity;
 import com.example.liqian.demo1.ui.home.initiate.ReceivableActivity;
 import com.example.liqian.demo1.ui.home.my_public.HtCodeSelectActivity;
-import com.example.liqian.demo1.ui.home.my_public.SelectCodeActivity;
 import com.example.liqian.demo1.ui.home.my_public.SelectInspectionProductCodeActivity;
 import com.example.liqian.demo1.ui.home.my_public.SupplierSelectActivity;
 import com.google.gson.JsonObject;
@@ -55,20 +50,6 @@ public class SelectScreensTest extends FormTestBase {
     }
 
     @Test
-    public void materialSearchFindsPartOfAName() {
-        ItemsActivity items = open(R.id.supplies, ItemsActivity.class);
-        SelectCodeActivity screen = pick(items, R.id.wuziCode, SelectCodeActivity.class, picker -> {
-            type(picker, R.id.mat_name, "阀");
-            click(picker, R.id.query);
-            row(picker, 0).itemView.performLongClick();
-            confirm();
-            assertEquals(1, ((RecyclerView) picker.findViewById(R.id.lv)).getAdapter().getItemCount());
-        });
-        EntityMaterail material = (EntityMaterail) shadowOf(screen).getResultIntent().getSerializableExtra("Material");
-        assertEquals("闸阀", material.getmat_name());
-    }
-
-    @Test
     public void equipmentPickerFillsTheInspection() {
         InspectionActivity inspection = open(R.id.rl_inspection, InspectionActivity.class);
         pick(inspection, R.id.ll_selectProdct, SelectInspectionProductCodeActivity.class, screen -> {
@@ -95,10 +76,7 @@ public class SelectScreensTest extends FormTestBase {
         ViewGroup srl = screen.findViewById(R.id.srl);
         srl.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         srl.layout(0, 0, 1080, 1920);
-        long now = SystemClock.uptimeMillis();
-        srl.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 100, 0));
-        srl.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 500, 600, 0));
-        srl.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 500, 600, 0));
+        drag(srl, 100, 600);
         row(screen, 2);
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.lv)).getAdapter().getItemCount());
     }

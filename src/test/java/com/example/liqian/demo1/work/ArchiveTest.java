@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.example.liqian.demo1.R;
 import com.example.liqian.demo1.ui.my.AddArchivesActivity;
@@ -20,17 +19,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** The personal archive of 李四 (P0002): shown from the main screen's entry, edited and shown again. */
 public class ArchiveTest extends WorkAreaTestBase {
 
-    private static String text(ArchivesActivity archives, int id) {
-        return ((TextView) archives.findViewById(id)).getText().toString();
-    }
-
     private static void type(AddArchivesActivity form, int id, String text) {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
     @Test
     public void archiveShowsMyRecordAndAnEditChangesIt() {
-        ArchivesActivity archives = opened(mainAndTap(R.id.main_archive));
+        ArchivesActivity archives = next(mainAndTap(R.id.main_archive), ArchivesActivity.class);
         idleUntil(() -> "李四".equals(text(archives, R.id.pers_name)), "the archive");
         assertEquals("13800000002", text(archives, R.id.pers_cel));
 

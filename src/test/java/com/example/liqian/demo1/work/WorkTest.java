@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,15 +45,9 @@ public class WorkTest extends WorkAreaTestBase {
     }
 
     private WorkActivity workList(MainActivity main) {
-        WorkActivity work = opened(main);
+        WorkActivity work = next(main, WorkActivity.class);
         idleUntil(() -> ReflectionHelpers.getField(work, "stringPick") != null, "the query template");
         return work;
-    }
-
-    /** Rows of a stand-in table whose field has the value. */
-    private List<JsonObject> rows(String table, String field, String value) {
-        return backend.store().table(table).stream()
-                .filter(row -> row.has(field) && value.equals(row.get(field).getAsString())).collect(Collectors.toList());
     }
 
     /** Each tile lists its own kind of record of the picked dates: plans and reports for me as superior, tasks assigned to me. */
@@ -118,10 +111,10 @@ public class WorkTest extends WorkAreaTestBase {
         assertTrue(plan.get("make_date").getAsString().startsWith("2026-12-08 "));
         assertEquals(1, rows("File", "file_becode", plan.get("base_code").getAsString()).size());
 
-        shadowOf(work).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        tap(work, R.id.detail_Query);
         RecyclerView list = work.findViewById(R.id.lv);
         row(list, 1, 0).performClick();
-        AttachmentActivity attachments = opened(work);
+        AttachmentActivity attachments = next(work, AttachmentActivity.class);
         row(attachments.findViewById(R.id.lv), 1, 0);
     }
 
@@ -146,7 +139,7 @@ public class WorkTest extends WorkAreaTestBase {
         assertEquals(2, rows("BasePers", "base_code", code).size());
         assertEquals(2, rows("File", "file_becode", code).size());
 
-        shadowOf(work).receiveResult(request, shadowOf(task).getResultCode(), shadowOf(task).getResultIntent());
+        tap(work, R.id.detail_Query);
         RecyclerView list = work.findViewById(R.id.lv);
         assertEquals("盘点仓库", ((TextView) row(list, 1, 0).findViewById(R.id.base_name)).getText().toString());
     }

@@ -2,10 +2,13 @@ package com.example.liqian.demo1.ui.attendance;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.example.liqian.demo1.R;
 import com.example.liqian.demo1.base.BaseActivity;
@@ -47,6 +50,24 @@ public class AttendanceActivity extends BaseActivity<EmptyView, EmptyPresenter> 
                 Arrays.asList(new ClockFragment(), new DetailFragment(), new SummaryFragment()))));
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
-        findViewById(R.id.attendance_place).setOnClickListener(v -> startActivity(new Intent(this, PlaceActivity.class)));
+        findViewById(R.id.attendance_place).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AttendanceActivity.this, PlaceActivity.class));
+            }
+        });
+    }
+
+    //得到定位权限后，打卡页重新开始定位
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ClockFragment) {
+                    ((ClockFragment) fragment).startLocation();
+                }
+            }
+        }
     }
 }

@@ -42,9 +42,6 @@ public class ArticleDetailActivity extends BaseActivity<EmptyView, EmptyPresente
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         callToolbar();
         Bundle extras = getIntent().getExtras();
-        if (extras == null) {
-            extras = new Bundle();
-        }
         toolbarName.setText(extras.getString("art_title", ""));
         String regtype = extras.getString("regtype");
         String url = regtype != null

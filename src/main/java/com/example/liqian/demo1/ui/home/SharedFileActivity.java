@@ -5,6 +5,7 @@
  */
 package com.example.liqian.demo1.ui.home;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -215,7 +216,7 @@ public class SharedFileActivity extends BaseActivity<SharedFileView, SharedFileP
         presenter.getFileData(BLL.FileSelectList(file));
     }
 
-    /** 打开取回的文件（/NewUpload/存放路径/文件链接） */
+    /** 打开取回的文件 */
     @Override
     public void getFileData(String data) {
         Gson gson = new Gson();
@@ -226,8 +227,12 @@ public class SharedFileActivity extends BaseActivity<SharedFileView, SharedFileP
             ToastUtil.showShort("文件不存在");
             return;
         }
-        EntityFile file = files.get(0);
+        open(this, files.get(0));
+    }
+
+    /** 打开文件（/NewUpload/存放路径/文件链接）；聊天文件、群文件也这样打开 */
+    public static void open(Activity activity, EntityFile file) {
         String url = HttpUtils.mapUrl(ApiService.httpAddr + file.getfile_server_map().replace('\\', '/') + "/" + file.getfile_link());
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -41,23 +41,15 @@ public class UserSelectActivity extends BaseActivity<UserSelectView, UserSelectP
     @Override
     protected void initData() {
         String key = getIntent().getStringExtra("key");
-        try {
-            List<EntityPersonal> list = new Gson().fromJson(key, new TypeToken<List<EntityPersonal>>() {
-            }.getType());
-            showUsers(list);
-        } catch (Exception e) {
-            ToastUtil.showShort("账号信息有误");
-        }
+        List<EntityPersonal> list = new Gson().fromJson(key, new TypeToken<List<EntityPersonal>>() {
+        }.getType());
+        showUsers(list);
     }
 
     /**
      * 只有一个账号时直接进入，否则列出供选择
      */
     private void showUsers(List<EntityPersonal> list) {
-        if (list == null || list.isEmpty()) {
-            ToastUtil.showShort("没有可登录的账号");
-            return;
-        }
         users = list;
         if (users.size() == 1) {
             enter(users.get(0));

@@ -28,6 +28,7 @@ import com.example.liqian.demo1.net.BLL;
 import com.example.liqian.demo1.net.Common;
 import com.example.liqian.demo1.net.General;
 import com.example.liqian.demo1.ui.adapter.FileAdapter;
+import com.example.liqian.demo1.ui.home.SharedFileActivity;
 import com.example.liqian.demo1.utils.ToastUtil;
 import com.example.liqian.demo1.utils.Tools;
 import com.google.gson.Gson;
@@ -44,7 +45,7 @@ import java.util.List;
 /**
  * 聊天文件
  */
-public class ChatFileActivity extends BaseActivity<ChatView, ChatPresenter> implements ChatView {
+public class ChatFileActivity extends BaseActivity<ChatView, ChatPresenter> implements ChatView, FileAdapter.onItemListener {
 
     @BindView(R.id.toolbar_name)
     TextView toolbarName;
@@ -99,6 +100,7 @@ public class ChatFileActivity extends BaseActivity<ChatView, ChatPresenter> impl
         callToolbar();
         list = new ArrayList<>();
         adapter = new FileAdapter(list, this);
+        adapter.setOnItemListener(this);
         lv.setAdapter(adapter);
         lv.setLayoutManager(new LinearLayoutManager(this));
     }
@@ -141,6 +143,12 @@ public class ChatFileActivity extends BaseActivity<ChatView, ChatPresenter> impl
         pageCount = 1;
         list.clear();
         initData();
+    }
+
+    /** 点击文件：像共享文件一样打开 */
+    @Override
+    public void onItem(int position) {
+        SharedFileActivity.open(this, list.get(position));
     }
 
     @Override

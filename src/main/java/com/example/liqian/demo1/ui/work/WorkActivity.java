@@ -270,15 +270,6 @@ public class WorkActivity extends BaseActivity<SelectCodeView, SelectCodePresent
         }
     }
 
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // Back from an add screen started above: reload so the new record shows.
-        if (requestCode == 1) {
-            queryData("");
-        }
-    }
-
     protected void callToolbar() {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

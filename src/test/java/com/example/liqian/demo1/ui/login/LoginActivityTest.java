@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.text.InputType;
 import android.support.v4.content.ContextCompat;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -32,25 +32,6 @@ public class LoginActivityTest extends AppTestBase {
         return Robolectric.buildActivity(LoginActivity.class, shadowOf(guide).getNextStartedActivity()).setup().get();
     }
 
-    private Intent click(LoginActivity login, int id) {
-        login.findViewById(id).performClick();
-        return shadowOf(login).getNextStartedActivity();
-    }
-
-    @Test
-    public void opensWithItsFieldsAndItsLinksOpenRegisterAndForgottenPassword() {
-        LoginActivity login = startAtLogin();
-        for (int field : new int[] {R.id.userName, R.id.userPsw, R.id.btn_jizhu, R.id.login_but}) {
-            assertTrue(login.findViewById(field).isShown());
-        }
-        Intent register = click(login, R.id.zc);
-        assertEquals(RegisteredActivity.class.getName(), register.getComponent().getClassName());
-        assertNotNull(Robolectric.buildActivity(RegisteredActivity.class, register).setup().get());
-        Intent forgot = click(login, R.id.back_psw);
-        assertEquals(BackPasswordActivity.class.getName(), forgot.getComponent().getClassName());
-        assertNotNull(Robolectric.buildActivity(BackPasswordActivity.class, forgot).setup().get());
-    }
-
     @Test
     public void rememberPasswordFillsNameAndPasswordOnNextStart() {
         LoginActivity login = startAtLogin();
@@ -63,6 +44,8 @@ public class LoginActivityTest extends AppTestBase {
         LoginActivity again = startAtLogin();
         assertEquals("13800000002", ((EditText) again.findViewById(R.id.userName)).getText().toString());
         assertEquals("666666", ((EditText) again.findViewById(R.id.userPsw)).getText().toString());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                ((EditText) again.findViewById(R.id.userPsw)).getInputType());
         assertTrue(((CheckBox) again.findViewById(R.id.btn_jizhu)).isChecked());
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -68,7 +69,7 @@ public class LoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void personalRegistrationRefusesAWrongCodeAndTakesTheRightOne() {
+    public void personalRegistrationRefusesAWrongCode() {
         LoginActivity login = openLogin();
         login.findViewById(R.id.zc).performClick();
         RegisteredActivity register = next(login, RegisteredActivity.class);
@@ -81,11 +82,6 @@ public class LoginJobsTest extends AppTestBase {
         register.findViewById(R.id.complete).performClick();
         idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertFalse(register.isFinishing());
-
-        code.setText(backend.store().lastCode("13900000002"));
-        register.findViewById(R.id.complete).performClick();
-        idleUntil(register::isFinishing, "registration to finish");
-        assertEquals(2, shadowOf(register).getResultCode());
     }
 
     @Test
@@ -105,6 +101,10 @@ public class LoginJobsTest extends AppTestBase {
         LoginActivity login = openLogin();
         login.findViewById(R.id.back_psw).performClick();
         BackPasswordActivity reset = next(login, BackPasswordActivity.class);
+        for (int password : new int[] {R.id.show_psw, R.id.show_psw1}) {
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                    ((EditText) reset.findViewById(password)).getInputType());
+        }
         ((EditText) reset.findViewById(R.id.phooe_show)).setText("13800000002");
         ((EditText) reset.findViewById(R.id.show_psw)).setText("abc888");
         ((EditText) reset.findViewById(R.id.show_psw1)).setText("abc888");

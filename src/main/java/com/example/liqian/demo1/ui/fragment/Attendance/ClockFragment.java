@@ -85,6 +85,14 @@ public class ClockFragment extends BaseFragment<AttenDanView, AttenDanPresenter>
     protected void initData() {
         presenter.getData(BLL.InfoSelect(PlaceActivity.place()));
         getToday();
+        startLocation();
+    }
+
+    /** 开始定位；再次调用（如刚得到定位权限）时先停掉原来的定位 */
+    public void startLocation() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         mLocationClient = PlaceActivity.startLocation(getActivity(), new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {

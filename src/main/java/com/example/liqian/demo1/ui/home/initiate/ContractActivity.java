@@ -287,11 +287,9 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
             // back in the link request.
             String guid = UUID.randomUUID() + "";
             workFlow.settask_code(guid);//任务代码
-            // This title is passed to settask_name, but the next call sets the task name again
-            // from the record's oa_title, so the value sent is the one from oa_title.
+            // The task name is the applicant, the time and the request type.
             String title = Common.LoginUser.getpers_name() + "于" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "合同付款申请";
             workFlow.settask_name(title);//任务名称
-            workFlow.settask_name(entityOA.getoa_title());//任务名称
             workFlow.settask_key(entityOA.getoa_code());// 任务索引键值
 
             workFlow.settb_code(entityOA.gettb_code());//表代码

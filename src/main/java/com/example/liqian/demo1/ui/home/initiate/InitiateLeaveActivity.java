@@ -241,10 +241,6 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
             ToastUtil.showShort("请选择结束时间");
             return;
         }
-        if (days == null || days.signum() <= 0) {
-            ToastUtil.showShort("结束时间不能早于开始时间");
-            return;
-        }
         showLoading();
         entityOA = new EntityOA();
         entityOA.setcorp_tn(Common.LoginUser.getcorp_tn());

@@ -272,7 +272,6 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
             /**
              * 设置oa主表信息
              */
-            workFlow.settask_name(entityOA.getoa_title());//申请说明
             workFlow.settask_key(entityOA.getoa_code());//业务编号
             /**
              * 设置工作流的基本信息  下面是默认不变的

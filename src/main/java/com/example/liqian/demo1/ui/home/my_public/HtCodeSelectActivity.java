@@ -210,8 +210,9 @@ public class HtCodeSelectActivity extends BaseActivity<ProjectView, ProjectPrese
         switch (view.getId()) {
             case R.id.query_list:
                 showLoading();
-                // Clears the rows and reissues the whole two-step query with the current filter
-                // text.
+                // Starts again at page 1, clears the rows and reissues the whole two-step query
+                // with the current filter text.
+                count = 1;
                 list.clear();
                 initData();
                 break;
