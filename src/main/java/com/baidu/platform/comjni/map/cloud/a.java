@@ -57,7 +57,7 @@ public class a implements ICloudCenter {
             object = new JSONObject(response);
         } catch (JSONException e) {
             e.printStackTrace();
-            return;
+            object = new JSONObject();
         }
         CloudSearchResult searchResult;
         DetailSearchResult detailSearchResult;
