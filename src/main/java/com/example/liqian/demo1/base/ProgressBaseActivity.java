@@ -79,9 +79,8 @@ public abstract class ProgressBaseActivity
                     // 设置精确到小数点后2位
                     numberFormat.setMaximumFractionDigits(2);
                     int result = 0;
-                    result = (int) ((float) (arg1-1) / arg2 * 100)
-                            + arg;
-                    if (arg == 99 || arg == 100) {
+                    result = (int) (((float) (arg1-1) * 100 + arg) / arg2);
+                    if (arg1 == arg2 && (arg == 99 || arg == 100)) {
                         result = 100;
                     }
                     ProgressDialogUtils.ReloadMsg("正在上传第"+arg1+"个文件\n一共有"+arg2+"个文件");
@@ -197,6 +196,11 @@ public abstract class ProgressBaseActivity
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        hideLoading();
+        if (loadingDialog != null) {
+            ProgressDialogUtils.closeDialog(loadingDialog);
+        }
         super.onDestroy();
         if (presenter != null) {
             presenter.OnDestory();
