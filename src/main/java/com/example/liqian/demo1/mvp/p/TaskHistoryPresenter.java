@@ -10,6 +10,7 @@ import com.example.liqian.demo1.mvp.v.TaskHistoryView;
 import com.example.liqian.demo1.net.BLL;
 import com.example.liqian.demo1.net.Common;
 import com.example.liqian.demo1.net.General;
+import com.example.liqian.demo1.utils.ToastUtil;
 import com.google.gson.Gson;
 
 /**
@@ -49,14 +50,14 @@ public class TaskHistoryPresenter extends BaseMvpPresenter<TaskHistoryView> {
 
                     @Override
                     public void onFail(String error) {
-
+                        ToastUtil.showShort(error);
                     }
                 });
             }
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
