@@ -136,7 +136,7 @@ public class ThirdFragment extends BaseFragment<SearchDetailProductView, SearchD
     }
     /**
      * Turns each raw map in the reply into an EntitySearchProductInfo, copying only the listed
-     * keys; other keys are ignored, and a listed key with a null value throws on toString.
+     * keys; other keys are ignored, and a listed key with a null value is left unset.
      */
     private void ShowProductInfoData(CommenReturn entityReturn) {
         List<EntitySearchProductInfo> list1 = new ArrayList<>();
@@ -146,7 +146,9 @@ public class ThirdFragment extends BaseFragment<SearchDetailProductView, SearchD
             for (Map.Entry<String, Object> entry : map.entrySet()) {
                 String key = entry.getKey();
                 Object value = entry.getValue();
-                if (key.equals("corp_or_pers_num")) {
+                if (value == null) {
+                    // a null value leaves the field unset
+                } else if (key.equals("corp_or_pers_num")) {
                     entitySearchProductInfo.setCorp_tn(value.toString());
                 } else if (key.equals("base_name")) {
                     entitySearchProductInfo.setBase_name(value.toString());
