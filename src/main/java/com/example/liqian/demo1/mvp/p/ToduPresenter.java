@@ -9,6 +9,7 @@ import com.example.liqian.demo1.mvp.v.ToduView;
 import com.example.liqian.demo1.net.BLL;
 import com.example.liqian.demo1.net.Common;
 import com.example.liqian.demo1.net.General;
+import com.example.liqian.demo1.utils.ToastUtil;
 import com.google.gson.Gson;
 
 /**
@@ -45,14 +46,14 @@ public class ToduPresenter extends BaseMvpPresenter<ToduView> {
 
                     @Override
                     public void onFail(String faileResult) {
-
+                        ToastUtil.showShort(faileResult);
                     }
                 });
             }
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
