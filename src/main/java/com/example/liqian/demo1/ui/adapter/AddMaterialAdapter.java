@@ -56,7 +56,7 @@ public class AddMaterialAdapter extends RecyclerView.Adapter<AddMaterialAdapter.
                 final Button btn_cancel= (Button) layout.findViewById(R.id.btn_cancel);
                 final Button btn_exit= (Button) layout.findViewById(R.id.btn_exit);
 
-                if (testDialog == null) {
+                if (testDialog == null || !testDialog.isShowing()) {
                     testDialog = new ClockDialog(context, layout);
                 }
                 testDialog.show();
