@@ -34,7 +34,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHoler>  
     public ViewHoler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
 
-        return new ViewHoler(LayoutInflater.from(context).inflate(R.layout.group_item,null) );
+        return new ViewHoler(LayoutInflater.from(context).inflate(R.layout.group_item, parent, false) );
     }
 
     @Override
