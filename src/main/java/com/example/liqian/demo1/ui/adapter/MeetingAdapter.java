@@ -33,7 +33,7 @@ public class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.ViewHole
     @NonNull
     @Override
     public MeetingAdapter.ViewHoler onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHoler(LayoutInflater.from(context).inflate(R.layout.meeting_item, null));
+        return new ViewHoler(LayoutInflater.from(context).inflate(R.layout.meeting_item, viewGroup, false));
     }
 
     @Override
@@ -45,7 +45,11 @@ public class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.ViewHole
         viewHoler.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                list.remove(positions);
+                int pos = viewHoler.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                list.remove(pos);
                 notifyDataSetChanged();
 
             }
