@@ -78,36 +78,36 @@ public class SearchBaseAdater extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType){
         if(viewType==1){
-            View view = LayoutInflater.from(context).inflate(R.layout.search_corp_item, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.search_corp_item, parent, false);
             ViewHolderA viewHolder = new ViewHolderA(view);
             return viewHolder;
         }if(viewType==2){
-            View view = LayoutInflater.from(context).inflate(R.layout.search_hr_item, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.search_hr_item, parent, false);
             ViewHolderB viewHolder = new ViewHolderB(view);
             return viewHolder;
         }if(viewType==3){
-            View view = LayoutInflater.from(context).inflate(R.layout.search_job_item, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.search_job_item, parent, false);
             ViewHolderC viewHolder = new ViewHolderC(view);
             return viewHolder;
         }if(viewType==4){
-            View view = LayoutInflater.from(context).inflate(R.layout.search_rqinfo_item, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.search_rqinfo_item, parent, false);
             ViewHolderD viewHolder = new ViewHolderD(view);
             return viewHolder;
         }if(viewType==5){
-            View view = LayoutInflater.from(context).inflate(R.layout.search_product_item, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.search_product_item, parent, false);
             ViewHolderE viewHolder = new ViewHolderE(view);
             return viewHolder;
         }if(viewType==6){
-            View view = LayoutInflater.from(context).inflate(R.layout.search_blogimg_item, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.search_blogimg_item, parent, false);
             ViewHolderF viewHolder = new ViewHolderF(view);
             return viewHolder;
         }if(viewType==7){
-            View view = LayoutInflater.from(context).inflate(R.layout.search_blog_item, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.search_blog_item, parent, false);
             ViewHolderG viewHolder = new ViewHolderG(view);
             return viewHolder;
         }
         if(viewType==8){
-            View view = LayoutInflater.from(context).inflate(R.layout.search_jobreq_item, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.search_jobreq_item, parent, false);
             ViewHolderH viewHolder = new ViewHolderH(view);
             return viewHolder;
         }
@@ -202,8 +202,7 @@ public class SearchBaseAdater extends RecyclerView.Adapter<RecyclerView.ViewHold
             holderD.txt_rqinfo_base_nvar100_20.setText(that.getBase_nvar100_20());
             holderD.txt_rqinfo_base_nvar100_1.setText(that.getBase_nvar100_1());
             // Runs only when getDaybetweennow() is non-empty; a null value throws here. When it is
-            // empty the TextView is not touched, so a recycled holder keeps the day count of the
-            // item it showed before.
+            // empty the TextView is cleared instead.
             if(that.getDaybetweennow().length()>0){
                 String s=that.getDaybetweennow().toString();
                 String pre="剩余天数 ";
@@ -220,6 +219,8 @@ public class SearchBaseAdater extends RecyclerView.Adapter<RecyclerView.ViewHold
                 SpannableString msp = new SpannableString(text);
                 msp.setSpan( new ForegroundColorSpan(Color.parseColor("#08B12F")),prelen,endlen,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holderD.txt_rqinfo_leaveday.setText(msp);
+            }else{
+                holderD.txt_rqinfo_leaveday.setText("");
             }
             String date=that.getMake_date();
             if(date!=null) date="发布日期: "+date;
