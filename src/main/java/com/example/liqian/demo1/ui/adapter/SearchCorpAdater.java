@@ -28,7 +28,7 @@ public class SearchCorpAdater extends RecyclerView.Adapter<SearchCorpAdater.View
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.search_corp_item, null));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.search_corp_item, viewGroup, false));
     }
 
     @Override
