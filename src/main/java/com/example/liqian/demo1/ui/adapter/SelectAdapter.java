@@ -29,7 +29,7 @@ public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.ViewHolder
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.addtask_item,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.addtask_item,parent,false);
         return new ViewHolder(view);
     }
 
