@@ -27,7 +27,7 @@ public UnitAdapter(ArrayList<EntityCorporation> list, Context context){
     @Override
     public ViewHoler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view=LayoutInflater.from(context).inflate(R.layout.unit_item,null);
+        View view=LayoutInflater.from(context).inflate(R.layout.unit_item,parent,false);
         return  new ViewHoler(view);
     }
 
