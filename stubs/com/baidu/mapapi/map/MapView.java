@@ -18,4 +18,7 @@ public class MapView extends View {
     public BaiduMap getMap() {
         return map;
     }
+
+    public void onDestroy() {
+    }
 }

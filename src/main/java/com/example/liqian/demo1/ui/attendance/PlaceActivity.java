@@ -140,6 +140,7 @@ public class PlaceActivity extends BaseActivity<PlaceView, PlacePresenter> imple
     @Override
     protected void onDestroy() {
         mLocationClient.stop();
+        bmapView.onDestroy();
         super.onDestroy();
     }
 
