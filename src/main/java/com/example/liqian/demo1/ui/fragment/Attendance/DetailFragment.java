@@ -218,6 +218,7 @@ public class DetailFragment extends BaseFragment<QueryView, QueryPresenter> impl
         String s = Common.StringPick(str);
         Gson gson = new Gson();
         PubReturn pubReturn = gson.fromJson(s, PubReturn.class);
+        if (pubReturn == null) return;
         if (pubReturn.getState()) {
             List<EntityInformation> information = gson.fromJson(Common.defDecode(pubReturn.getData()),
                     new TypeToken<List<EntityInformation>>() {
