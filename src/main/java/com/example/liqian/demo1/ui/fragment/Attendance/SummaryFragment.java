@@ -103,6 +103,7 @@ public class SummaryFragment extends BaseFragment<QueryView, QueryPresenter> imp
             hideLoading();
         } else {
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
+            hideLoading();
         }
     }
 
