@@ -150,7 +150,9 @@ public class FifthFragment extends BaseFragment<SearchDetailJobReqView, SearchDe
 
                 Object value = iter.getValue();
 
-                if (key.equals("base_name")) {
+                if (value == null) {
+                    // A JSON null column leaves the field unset.
+                } else if (key.equals("base_name")) {
                     base.setBase_name(value.toString());
                 } else if (key.equals("base_nvar100_1")) {
 
