@@ -141,8 +141,8 @@ public class SixthFragment extends BaseFragment<SearchDetailRqInfoView, SearchDe
     //解析数据
     private void ShowRqInfoData(CommenReturn cr) {
         ArrayList<EntitySearchBase> list1 = new ArrayList<>();
-        // Each row is a map of column name to value; unknown keys are ignored and a null value for
-        // a known key throws on toString.
+        // Each row is a map of column name to value; unknown keys are ignored and a null value
+        // leaves its field unset.
         ArrayList<Map> getDatalist = (ArrayList<Map>) cr.getData();
         for (Map map : getDatalist) {
             EntitySearchRqInfo esi = new EntitySearchRqInfo();
@@ -150,7 +150,10 @@ public class SixthFragment extends BaseFragment<SearchDetailRqInfoView, SearchDe
                 Map.Entry entry = (Map.Entry) o;
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                if (key.equals("corp_tn")) {
+                if (value == null) {
+                    // field stays unset
+                }
+                else if (key.equals("corp_tn")) {
                     esi.setCorp_tn(value.toString());
                 }
                 else if (key.equals("base_name")) {
@@ -206,7 +209,9 @@ public class SixthFragment extends BaseFragment<SearchDetailRqInfoView, SearchDe
             list.addAll(list1);
             adapter.notifyDataSetChanged();
         } else {
-            list.clear();
+            if (count == 1) {
+                list.clear();
+            }
             adapter.notifyDataSetChanged();
         }
 
