@@ -133,8 +133,7 @@ public class ThirdFragment extends BaseFragment<SearchDetailProductView, SearchD
 
     private void ShowProductInfoData(CommenReturn cr) {
         ArrayList<EntitySearchBase> list1 = new ArrayList<>();
-        // Rows arrive as maps of column name to value; a null value for a mapped key throws on
-        // toString.
+        // Rows arrive as maps of column name to value; a null value leaves the field unset.
         ArrayList<Map> getDatalist = (ArrayList<Map>) cr.getData();
         for (Map map : getDatalist) {
             EntitySearchProductInfo esi = new EntitySearchProductInfo();
@@ -144,7 +143,10 @@ public class ThirdFragment extends BaseFragment<SearchDetailProductView, SearchD
                 Object value = entry.getValue();
                 // Here the owner number comes from "corp_or_pers_num", not "corp_tn", yet is
                 // stored in the same corp_tn field.
-                if (key.equals("corp_or_pers_num")) {
+                if (value == null) {
+                    // nothing to copy for an empty column
+                }
+                else if (key.equals("corp_or_pers_num")) {
                     esi.setCorp_tn(value.toString());
                 }
                 else if (key.equals("base_name")) {
@@ -180,7 +182,9 @@ public class ThirdFragment extends BaseFragment<SearchDetailProductView, SearchD
             list.addAll(list1);
             adapter.notifyDataSetChanged();
         } else {
-            list.clear();
+            if (count == 1) {
+                list.clear();
+            }
             adapter.notifyDataSetChanged();
         }
         hideLoading();
