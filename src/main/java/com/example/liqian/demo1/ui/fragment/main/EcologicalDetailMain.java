@@ -225,10 +225,10 @@ public class EcologicalDetailMain extends BaseActivity<SearchDetailView, SearchD
             String ipone = detailCorp.getCorp_tel();
             txt_corp_phone.setText(ipone);
 
-            String isw = detailCorp.getCorp_web().toString();
+            String isw = detailCorp.getCorp_web() == null ? null : detailCorp.getCorp_web().toString();
             // The link is decoded with Common.defDecode before display, but the emptiness test
             // below checks the raw value.
-            txt_corp_website.setText(Common.defDecode(isw));
+            txt_corp_website.setText(isw == null ? "" : Common.defDecode(isw));
 
             txt_viewinfo.setText("");
 
