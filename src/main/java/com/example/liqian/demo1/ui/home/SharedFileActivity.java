@@ -227,6 +227,7 @@ public class SharedFileActivity extends BaseActivity<SharedFileView, SharedFileP
             ToastUtil.showShort("文件不存在");
             return;
         }
+        files = Common.defDecodeEntityList(files);
         open(this, files.get(0));
     }
 
