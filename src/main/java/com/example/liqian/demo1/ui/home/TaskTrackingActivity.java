@@ -124,11 +124,12 @@ public class TaskTrackingActivity extends BaseActivity<ProgressView, ProgressPre
 
     @OnClick(R.id.query_list)
     public void onViewClicked() {
-        // Old groups are dropped before the new search, and mainListData hides the loading
-        // indicator.
+        // Old groups are dropped before the new search; getData hides the loading indicator when
+        // no query can be sent, mainListData when the reply arrives.
         showLoading();
         mainList.clear();
         childList.clear();
+        adapter.notifyDataSetChanged();
         // The reply arrives in getData.
         presenter.getData(BLL.BLLJsonByStream("In_MyinitiateTask_PageSelect"));
     }
@@ -196,6 +197,8 @@ public class TaskTrackingActivity extends BaseActivity<ProgressView, ProgressPre
             // encoded before the presenter sends it, and the answer comes back in mainListData.
             String encode = new General<EntityWorkFlow>().bllInJson(oaBean, Common.defDecode(pubReturn.getData()));
             presenter.mainListData(Common.defEncode(encode));
+        } else {
+            hideLoading();
         }
     }
 
@@ -232,12 +235,13 @@ public class TaskTrackingActivity extends BaseActivity<ProgressView, ProgressPre
         } else {
             // On failure, the decoded server message is shown as a toast.
             ToastUtil.showShort(Common.defDecode(pubReturnPage.getMessage()));
+            hideLoading();
         }
     }
 
     /**
      * Builds and sends the child query for one task from the template that selectData stored in
-     * data, so that reply must have arrived first. Rows are filtered to state_code_no 001 and
+     * data; before that reply has arrived nothing is sent. Rows are filtered to state_code_no 001 and
      * sorted by node_code, then state_code descending, then the two task dates.
      */
     private void childListData(String wf_code,String task_code) {
@@ -245,7 +249,7 @@ public class TaskTrackingActivity extends BaseActivity<ProgressView, ProgressPre
             gson = new Gson();
         }
         PubReturn pubReturn = gson.fromJson(data, PubReturn.class);
-        if (pubReturn.getState()) {
+        if (pubReturn != null && pubReturn.getState()) {
             EntityWorkFlow bean=new EntityWorkFlow();
             bean.setstate_code_no("001");
             bean.setcorp_tn(Common.LoginUser.getcorp_tn());
