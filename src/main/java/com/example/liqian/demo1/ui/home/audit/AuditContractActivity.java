@@ -416,6 +416,7 @@ public class AuditContractActivity extends BaseActivity<TaskPaymentView,TaskPaym
             // signature under the same name written into task_imp_sign.
             fileCode = Common.genRandomNum(16);
             wfEnt.settask_imp_sign(fileCode + ".png");
+            backTag = false;
             presenter.taskDispose(BLL.TaskDispose(wfEnt));
         } else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
