@@ -159,7 +159,7 @@ public class AuditInspectionActivity extends BaseActivity<TaskDetailView, TaskDe
      */
     private String fileCode;
     /**
-     * Set to true only by the reject button and never reset. taskDispose reads it to choose
+     * Set to true by the reject button and back to false by approve. taskDispose reads it to choose
      * between closing and uploading the signature.
      */
     private boolean backTag = false;
@@ -180,6 +180,9 @@ public class AuditInspectionActivity extends BaseActivity<TaskDetailView, TaskDe
         if (res.getState()) {
             List<EntityOA> list = Common.defDecodeEntityList(gson.fromJson(Common.defDecode(res.getData()), new TypeToken<List<EntityOA>>() {
             }.getType()));
+            if (list == null || list.isEmpty()) {
+                return;
+            }
             EntityOA oa = list.get(0);
             entOa = list.get(0);
             tvOaCode.setText(oa.getoa_code());
@@ -388,6 +391,10 @@ public class AuditInspectionActivity extends BaseActivity<TaskDetailView, TaskDe
      * 流程向下推进
      */
     private void taskComplete() {
+        if (entOa == null) {
+            ToastUtil.showShort("任务数据为空！");
+            return;
+        }
         String corp_tn = entOa.getcorp_tn();
         // Approve requires a drawn signature and a non-null workflow entity, and either one
         // missing only shows a toast.
@@ -404,6 +411,7 @@ public class AuditInspectionActivity extends BaseActivity<TaskDetailView, TaskDe
                 wfEnt.settask_imp_date(TimeUtils.getFormatedDateTime(System.currentTimeMillis()));
                 wfEnt.setpers_code(Common.LoginUser.getpers_code());
                 wfEnt.setstate_code("900");
+                backTag = false;
                 // Stored in the field so that the upload in taskDispose reuses the same name.
                 fileCode = Common.genRandomNum(16);
                 wfEnt.settask_imp_sign(fileCode+".png");
