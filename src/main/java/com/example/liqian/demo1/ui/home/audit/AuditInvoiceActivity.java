@@ -140,8 +140,8 @@ public class AuditInvoiceActivity extends BaseActivity<TaskPaymentView, TaskPaym
      */
     private String fileCode;
     /**
-     * Set to true only by the back button and never reset here; the taskDispose callback reads it
-     * to choose between uploading the signature and finishing at once.
+     * Set to true by the back button and back to false by the pass button; the taskDispose callback
+     * reads it to choose between uploading the signature and finishing at once.
      */
     private boolean backTag = false;
 
@@ -227,6 +227,7 @@ public class AuditInvoiceActivity extends BaseActivity<TaskPaymentView, TaskPaym
 
                 break;
             case R.id.btn_pass:
+                backTag = false;
                 taskComplete();
                 break;
         }
@@ -489,7 +490,11 @@ public class AuditInvoiceActivity extends BaseActivity<TaskPaymentView, TaskPaym
                 // equals is called on node_code, so it must be non-null; node "999" takes the
                 // invoice-number route.
                 if (wfEnt.getnode_code().equals("999")) {
-                    modifyCardNumber();//归档需要填写发票号
+                    if (entOa == null) {
+                        ToastUtil.showShort("任务数据为空！");
+                    } else {
+                        modifyCardNumber();//归档需要填写发票号
+                    }
                 } else {
                     wfEnt.settask_imp_result("审核通过!");
                     if (edCheck.getText().toString().isEmpty()) {
