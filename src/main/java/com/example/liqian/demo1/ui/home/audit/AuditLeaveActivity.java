@@ -323,6 +323,7 @@ public class AuditLeaveActivity extends BaseActivity<TaskDetailView, TaskDetailP
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_pass:
+                backTag = false;
                 taskComplete();
                 break;
             case R.id.btn_back:
