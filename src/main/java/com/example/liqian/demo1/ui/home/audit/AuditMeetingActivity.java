@@ -110,7 +110,7 @@ public class AuditMeetingActivity extends BaseActivity<TaskDetailView, TaskDetai
      */
     private EntityWorkFlow wfEnt;
     /**
-     * Set only by the back button and never reset. The taskDispose reply reads it to decide
+     * Set by the back button and cleared when an approval is sent. The taskDispose reply reads it to decide
      * between uploading the signature and finishing.
      */
     private boolean backTag = false;
@@ -302,6 +302,7 @@ public class AuditMeetingActivity extends BaseActivity<TaskDetailView, TaskDetai
                 // uploaded file in taskDispose.
                 fileCode = Common.genRandomNum(16);
                 wfEnt.settask_imp_sign(fileCode + ".png");
+                backTag = false;
                 presenter.taskDispose(BLL.TaskDispose(wfEnt));
             }
             else
