@@ -151,8 +151,8 @@ public class AuditPaymentActivity extends BaseActivity<TaskPaymentView, TaskPaym
      */
     private String fileCode;
     /**
-     * Read by taskDispose to choose between uploading the signature and finishing at once. It
-     * stays true once set, since nothing in this class resets it.
+     * Read by taskDispose to choose between uploading the signature and finishing at once. The
+     * back button sets it, and the pass button clears it.
      */
     private boolean backTag=false;//判断退回重做的标签
 
@@ -240,6 +240,7 @@ public class AuditPaymentActivity extends BaseActivity<TaskPaymentView, TaskPaym
                 taskBack();
                 break;
             case R.id.btn_pass:
+                backTag=false;
                 taskComplete();
                 break;
         }
@@ -249,7 +250,7 @@ public class AuditPaymentActivity extends BaseActivity<TaskPaymentView, TaskPaym
     /**
      * The reply goes through StringPick, then into a PubReturn. Its data is decoded with
      * defDecode, parsed as a list, and each entity is decoded again with defDecodeEntityList. Only
-     * the first record is used, so a success reply needs at least one record.
+     * the first record is used; a success reply with no record only shows a toast.
      */
     @Override
     public void setData(String jsonStr) {
@@ -261,6 +262,10 @@ public class AuditPaymentActivity extends BaseActivity<TaskPaymentView, TaskPaym
             List<EntityOa1> resultList = gson.fromJson(Common.defDecode(pRetInfo.getData()), new TypeToken<List<EntityOa1>>() {
             }.getType());
             resultList = Common.defDecodeEntityList(resultList);
+            if (resultList == null || resultList.isEmpty()) {
+                ToastUtil.showShort("暂无数据");
+                return;
+            }
             entOa = resultList.get(0);
             // 加载数据
             tvOaCode.setText(entOa.getoa_code());
@@ -583,8 +588,13 @@ public class AuditPaymentActivity extends BaseActivity<TaskPaymentView, TaskPaym
                 if (!modifyData.getText().toString().isEmpty()) {
                     // Rejects zero and negatives. For example, "0" or "-5" shows a toast and keeps
                     // the dialog open, while "1500" passes.
-                    if (Double.parseDouble(modifyData.getText().toString()) <= 0) {
-                        ToastUtil.showShort("金额必须大于0");
+                    try {
+                        if (Double.parseDouble(modifyData.getText().toString()) <= 0) {
+                            ToastUtil.showShort("金额必须大于0");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showShort("请输入审批金额");
                         return;
                     }
                     // One value updates both the approved amount and the paid amount. For example,
