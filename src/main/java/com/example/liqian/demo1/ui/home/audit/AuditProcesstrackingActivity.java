@@ -256,13 +256,14 @@ public class AuditProcesstrackingActivity extends BaseActivity<TaskDetailView, T
     }
 
     /**
-     * backTag is set only for the back button, and it is set before the request because
-     * taskDispose reads it.
+     * backTag is set for the back button and cleared for the pass button, in both cases before the
+     * request because taskDispose reads it.
      */
     @OnClick({R.id.btn_pass, R.id.btn_back, R.id.btn_close, R.id.btn_clear})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_pass:
+                backTag = false;
                 taskComplete();
                 break;
             case R.id.btn_back:
