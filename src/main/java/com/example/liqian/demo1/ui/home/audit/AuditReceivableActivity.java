@@ -151,8 +151,8 @@ public class AuditReceivableActivity extends BaseActivity<TaskPaymentView, TaskP
     private ArrayList<EntityFile> attList;
     private AttAdapter attAdapter;
     /**
-     * Set to true only by the back button and never reset; taskDispose reads it to choose between
-     * finishing and uploading the signature.
+     * Set to true by the back button and back to false by the pass button; taskDispose reads it
+     * to choose between finishing and uploading the signature.
      */
     private boolean backTag = false;
     /**
@@ -235,6 +235,7 @@ public class AuditReceivableActivity extends BaseActivity<TaskPaymentView, TaskP
                 taskBack();
                 break;
             case R.id.btn_pass:
+                backTag = false;
                 taskComplete();
                 break;
             case R.id.btn_clear:
@@ -506,7 +507,11 @@ public class AuditReceivableActivity extends BaseActivity<TaskPaymentView, TaskP
         if (handWriteView.isSign()) {
             if (wfEnt != null) {
                 if (wfEnt.getnode_code().equals("999")) {
-                    modifyCardNumber();
+                    if (entOa == null) {
+                        ToastUtil.showShort("任务数据为空！");
+                    } else {
+                        modifyCardNumber();
+                    }
                 } else {
                     wfEnt.settask_imp_result("审核通过!");
                     if (edCheck.getText().toString().isEmpty()) {
