@@ -286,6 +286,7 @@ public class AuditResignActivity extends BaseActivity<TaskDetailView, TaskDetail
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_pass:
+                backTag = false;
                 taskComplete();
                 break;
             case R.id.btn_back:
