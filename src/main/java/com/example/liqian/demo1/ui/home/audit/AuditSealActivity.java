@@ -135,8 +135,8 @@ public class AuditSealActivity extends BaseActivity<TaskDetailView,TaskDetailPre
     private String fileCode;
 
     /**
-     * Set by the back button so the taskDispose reply skips the signature upload; nothing resets
-     * it, so it stays true for the rest of this screen's life.
+     * Set by the back button so the taskDispose reply skips the signature upload; the pass button
+     * clears it again.
      */
     private boolean backTag = false;
 
@@ -163,6 +163,10 @@ public class AuditSealActivity extends BaseActivity<TaskDetailView,TaskDetailPre
             String content = Common.defDecode(pub.getData());
             List<EntityOA> list = gson.fromJson(content,new TypeToken<List<EntityOA>>(){}.getType());
             List<EntityOA> arryList = Common.defDecodeEntityList(list);
+            if (arryList == null || arryList.isEmpty()) {
+                ToastUtil.showShort("暂无数据");
+                return;
+            }
             EntityOA oa = arryList.get(0);
             tvOaCode.setText(oa.getoa_code());
             tvMakeUname.setText(oa.getmake_uname());
@@ -314,6 +318,7 @@ public class AuditSealActivity extends BaseActivity<TaskDetailView,TaskDetailPre
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_pass:
+                backTag = false;
                 taskComplete();
                 break;
             case R.id.btn_back:
