@@ -176,6 +176,9 @@ public class auditLtmesActivity extends BaseActivity<TaskLtemsView, TaskLtemsPre
             // The list-level decode above yields JSON. defDecodeEntityList then decodes the fields
             // of each entity.
             listOaData = Common.defDecodeEntityList(listOaData);
+            if (listOaData == null || listOaData.size() == 0) {
+                return;
+            }
             // Only the first record is used as the header shown on screen.
             entOa = listOaData.get(0);
             tvOaCode.setText(entOa.getoa_code());
@@ -592,6 +595,7 @@ public class auditLtmesActivity extends BaseActivity<TaskLtemsView, TaskLtemsPre
                 finish();
                 break;
             case R.id.btn_pass:
+                backTag = false;
                 taskComplete();
                 break;
             case R.id.btn_back:
@@ -640,7 +644,7 @@ public class auditLtmesActivity extends BaseActivity<TaskLtemsView, TaskLtemsPre
                     // Empty input and values of zero or less are rejected with a toast. For
                     // example, "0.5" is accepted and "0" is refused.
                     ToastUtil.showShort("请输入需求数量");
-                } else if (Double.parseDouble(number.getText().toString()) <= 0) {
+                } else if (parseNumber(number.getText().toString()) <= 0) {
 
                     ToastUtil.showShort("需求数量必须大于0");
 
@@ -658,6 +662,14 @@ public class auditLtmesActivity extends BaseActivity<TaskLtemsView, TaskLtemsPre
 
             }
         });
+    }
+
+    private double parseNumber(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
