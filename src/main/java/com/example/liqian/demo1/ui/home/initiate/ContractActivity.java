@@ -197,9 +197,15 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
             ToastUtil.showShort("计划付款为空");
             return;
         }
+        try {
+            new BigDecimal(oaDeci25.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort("计划付款格式错误");
+            return;
+        }
 
-        // Shows the loading state before sending. The only hideLoading call is in the success
-        // branch of mainUpTaskData.
+        // Shows the loading state before sending. It is hidden in the success branch of
+        // mainUpTaskData or when a step fails.
         showLoading();
         entityOA = new EntityOa1();
 
@@ -333,6 +339,7 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
 
 
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
@@ -356,6 +363,7 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
 
             hideLoading();
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
@@ -379,6 +387,7 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
 
             presenter.mainUpdateTask(BLL.OAMainUpdateTask(mOA));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
