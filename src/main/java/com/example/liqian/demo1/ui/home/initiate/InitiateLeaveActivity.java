@@ -116,6 +116,8 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
     private SendBlogAdapter photoAdapter;
     private ArrayList<PhotoBean> photoBeans;
     private int REQUEST_CODE_CHOOSE = 0;
+    private int pendingFiles;
+    private boolean filesFailed;
 
     @Override
     protected AddTaskPresenter initPresenter() {
@@ -241,6 +243,10 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
             ToastUtil.showShort("请选择结束时间");
             return;
         }
+        if (days == null || days.signum() <= 0) {
+            ToastUtil.showShort("结束时间不能早于开始时间");
+            return;
+        }
         showLoading();
         entityOA = new EntityOA();
         entityOA.setcorp_tn(Common.LoginUser.getcorp_tn());
@@ -355,6 +361,7 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
             workFlow.settask_condition(new Gson().toJson(entityOA, EntityOA.class));
             presenter.taskAdd(BLL.MyinitiateTaskAdd(workFlow));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
     }
@@ -369,6 +376,7 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
             myoa.settask_code(workFlow.gettask_code());
             presenter.mainUpdateTask(BLL.OAMainUpdateTask(myoa));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
     }
@@ -385,11 +393,14 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
                 finish();
             }
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
     }
 
     private void addFileImg() {
+        pendingFiles = photoBeans.size() * 2;
+        filesFailed = false;
         int i = 0;
         for (PhotoBean myBean : photoBeans) {
             i++;
@@ -440,17 +451,26 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
         if (!pubReturn.getState()) {
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
+        fileDone(pubReturn.getState());
+    }
+
+    private void fileDone(boolean ok) {
+        if (!ok) {
+            filesFailed = true;
+        }
+        if (--pendingFiles == 0 && !filesFailed) {
+            ToastUtil.showShort("提交成功");
+            finish();
+        }
     }
 
     @Override
     public void addFile(String result) {
         PubReturn pubReturn = new Gson().fromJson(Common.StringPick(result), PubReturn.class);
-        if (pubReturn.getState()) {
-            ToastUtil.showShort("提交成功");
-            finish();
-        } else {
+        if (!pubReturn.getState()) {
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
+        fileDone(pubReturn.getState());
     }
 
     protected void callToolbar() {
