@@ -359,7 +359,7 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
 
 
         // Sends the main record through the presenter; the submit chain continues in addData, and
-        // the loading indicator started above stays up until mainUpTaskData succeeds.
+        // the loading indicator started above stays up until mainUpTaskData succeeds or a step fails.
         presenter.reciPients(BLL.OAMainAdd1(entityOA));
 
 
@@ -367,8 +367,7 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
     }
     /**
      * On a successful main-record reply, builds a workflow task for the new inspection and submits
-     * it. On failure it only shows the decoded server message and leaves the loading indicator as
-     * it is.
+     * it. On failure it hides the loading indicator and shows the decoded server message.
      */
     @Override
     public void addData(String result) {
@@ -427,14 +426,15 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
 
 
         }else{
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
     }
 
     /**
      * Final step of the submit chain. It hides the loading indicator and starts upLoadImg when
-     * photos were picked; without photos it confirms success and closes. A failure only shows the
-     * server message.
+     * photos were picked; without photos it confirms success and closes. A failure hides the
+     * loading indicator and shows the server message.
      */
     @Override
     public void mainUpTaskData(String result) {
@@ -455,6 +455,7 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
             }
 
         }else{
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
     }
@@ -481,6 +482,7 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
 
 
         }else{
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
     }
@@ -1530,6 +1532,14 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
 
     @Override
     public void oaListStr(String result) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
 
