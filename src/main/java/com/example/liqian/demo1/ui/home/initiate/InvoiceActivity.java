@@ -191,6 +191,7 @@ public class InvoiceActivity extends BaseActivity<InvoiceView, InvoicePresenter>
             // Next step of the chain; its reply is handled by taskAdd.
             presenter.taskAdd(BLL.MyinitiateTaskAdd(workFlow));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
     }
@@ -205,6 +206,7 @@ public class InvoiceActivity extends BaseActivity<InvoiceView, InvoicePresenter>
             hideLoading();
             presenter.addTypeStr(BLL.BLLJsonByStream("In_Code_Add"));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
     }
@@ -223,6 +225,7 @@ public class InvoiceActivity extends BaseActivity<InvoiceView, InvoicePresenter>
             oa.settask_code(workFlow.gettask_code());
             presenter.mainUpdateTask(BLL.OAMainUpdateTask(oa));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
     }
@@ -510,7 +513,7 @@ public class InvoiceActivity extends BaseActivity<InvoiceView, InvoicePresenter>
             return;
         }
         // Loading is shown here and hidden in mainUpTaskData, after the record and task steps
-        // succeed.
+        // succeed, or when a step fails.
         showLoading();
         entityOA = new EntityOa1();
         entityOA.setcorp_tn(Common.LoginUser.getcorp_tn());
@@ -542,8 +545,14 @@ public class InvoiceActivity extends BaseActivity<InvoiceView, InvoicePresenter>
         // The amount is optional; when present it must be valid decimal text, since the BigDecimal
         // constructor throws NumberFormatException otherwise. It is stored in oa_deci2_1.
         if (!oaDeci21.getText().toString().isEmpty()) {
-            BigDecimal mark_b = new BigDecimal(oaDeci21.getText().toString());
-            entityOA.setoa_deci2_1(mark_b);
+            try {
+                BigDecimal mark_b = new BigDecimal(oaDeci21.getText().toString());
+                entityOA.setoa_deci2_1(mark_b);
+            } catch (NumberFormatException e) {
+                hideLoading();
+                ToastUtil.showShort("金额格式不正确");
+                return;
+            }
         }
         // Sends the record; the reply is expected to reach addData, which continues the chain.
         presenter.reciPients(BLL.OAMainAdd1(entityOA));
