@@ -198,7 +198,12 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
             ToastUtil.showShort("标题为空");
             return;
         }
-        // The loading indicator is hidden only on the success path of mainUpTaskData.
+        if (contentCode == null || contentCode.isEmpty()) {
+            ToastUtil.showShort("单据编号未生成");
+            presenter.getCodeStr(BLL.BLLJsonByStream("In_Code_Create"));
+            return;
+        }
+        // The loading indicator is hidden when mainUpTaskData succeeds or when a step fails.
         showLoading();
         entityOA = new EntityOA();
         entityOA.setcorp_tn(Common.LoginUser.getcorp_tn());
@@ -277,6 +282,7 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
             // The reply arrives in taskAdd.
             presenter.taskAdd(BLL.MyinitiateTaskAdd(workFlow));
         } else {
+            hideLoading();
             String msg = Common.defDecode(PubReturn.getMessage());
             ToastUtil.showShort(msg);
         }
@@ -302,6 +308,7 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
             String json = Common.defDecode(PubReturn.getData());
             presenter.oaListStr(BLL.BLLJsonByStream("In_OAList_Add"));
         } else {
+            hideLoading();
             String msg = Common.defDecode(PubReturn.getMessage());
             ToastUtil.showShort(msg);
         }
@@ -328,6 +335,7 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
             entityOA.settask_code(workFlow.gettask_code());//任务编号
             presenter.mainUpdateTask(BLL.OAMainUpdateTask(entityOA));
         } else {
+            hideLoading();
             String msg = Common.defDecode(PubReturn.getMessage());
             ToastUtil.showShort(msg);
         }
