@@ -96,8 +96,8 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
     @BindView(R.id.lin)
     LinearLayout lin;
     /**
-     * Document code from getCodeData; stays null until that reply succeeds, and in that case
-     * submitData leaves oa_code unset.
+     * Document code from getCodeData; stays null until that reply succeeds, and until then
+     * submitData stops with a toast.
      */
     private String contentCode;
     private MeetingAdapter adapter;
@@ -153,7 +153,8 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
 
     /**
      * Checks topic, time and place in that order and stops at the first empty one with a toast,
-     * before any loading indicator appears.
+     * before any loading indicator appears; without a document code it stops too and asks for
+     * one again.
      */
     private void submitData() {
         if (oaNvar1001.getText().toString().isEmpty()) {
@@ -168,8 +169,13 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
             ToastUtil.showShort("会议地点为空");
             return;
         }
-        // Among the callbacks below, only mainUpTaskData hides the loading indicator, and only on
-        // success.
+        if (contentCode == null || contentCode.isEmpty()) {
+            ToastUtil.showShort("单据编号为空");
+            presenter.getCodeStr(BLL.BLLJsonByStream("In_Code_Create"));
+            return;
+        }
+        // The main record, task add and task update callbacks hide the loading indicator when
+        // they fail; on success only mainUpTaskData hides it.
         showLoading();
         entityOA = new EntityOA();
         entityOA.setcorp_tn(Common.LoginUser.getcorp_tn());
@@ -389,6 +395,7 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
             workFlow.settask_condition(s1);
             presenter.taskAdd(BLL.MyinitiateTaskAdd(workFlow));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(bean.getMessage()));
         }
     }
@@ -413,6 +420,7 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
                 finish();
             }
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(bean.getMessage()));
         }
     }
@@ -431,6 +439,7 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
             entityOA.settask_code(workFlow.gettask_code());
             presenter.mainUpdateTask(BLL.OAMainUpdateTask(entityOA));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(bean.getMessage()));
         }
     }
