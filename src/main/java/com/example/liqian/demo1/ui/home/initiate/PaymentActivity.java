@@ -218,6 +218,7 @@ public class PaymentActivity extends BaseActivity<PaymentView, PaymentPresenter>
 
             presenter.taskAdd(BLL.MyinitiateTaskAdd(workFlow));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
@@ -237,6 +238,7 @@ public class PaymentActivity extends BaseActivity<PaymentView, PaymentPresenter>
             entityOA.settask_code(workFlow.gettask_code());
             presenter.mainUpdateTask(BLL.OAMainUpdateTask(entityOA));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
@@ -258,6 +260,7 @@ public class PaymentActivity extends BaseActivity<PaymentView, PaymentPresenter>
             // callbacks.
             presenter.addTypeStr(BLL.BLLJsonByStream("In_Code_Add"));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
@@ -621,7 +624,14 @@ public class PaymentActivity extends BaseActivity<PaymentView, PaymentPresenter>
             ToastUtil.showShort("申请金额不能为空");
             return;
         }
-        if (Double.parseDouble(oaDeci22.getText().toString()) <= 0) {
+        double amount;
+        try {
+            amount = Double.parseDouble(oaDeci22.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort("申请金额格式不正确");
+            return;
+        }
+        if (amount <= 0) {
             ToastUtil.showShort("申请金额必须大于0");
             return;
         }
@@ -632,7 +642,7 @@ public class PaymentActivity extends BaseActivity<PaymentView, PaymentPresenter>
         entityOA.settype_code("002");
         entityOA.setkind_code("001");
         // oa_code is set only when getCodeData has already supplied a non-empty code.
-        if (!contentCode.isEmpty()) {
+        if (!TextUtils.isEmpty(contentCode)) {
             entityOA.setoa_code(contentCode);
         }
         entityOA.setmake_ucode(Common.LoginUser.getunit_code());
