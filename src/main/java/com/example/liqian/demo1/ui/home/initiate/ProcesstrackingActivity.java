@@ -195,8 +195,8 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
     /**
      * Checks product, then contract, then quantity, and stops at the first failure with a toast,
      * so nothing is sent and no loading indicator appears. For valid input it fills a new
-     * EntityOa1 from the login user, the form and both picks, then sends it. Only the success path
-     * of mainUpTaskData hides the loading shown here.
+     * EntityOa1 from the login user, the form and both picks, then sends it. The success path of
+     * mainUpTaskData, or a failed step, hides the loading shown here.
      */
     private void submitData() {
         if (selmaterailentity==null){
@@ -305,6 +305,7 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
             workFlow.settask_condition(task_condition);
             presenter.taskAdd(BLL.MyinitiateTaskAdd(workFlow));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(defdatareturn.getMessage()));
         }
     }
@@ -327,6 +328,7 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
                 finish();
             }
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
@@ -348,6 +350,7 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
             oa.settask_code(workFlow.gettask_code());
             presenter.mainUpdateTask(BLL.OAMainUpdateTask(oa));
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
 
@@ -582,8 +585,9 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
             entityFile.setfile_body(Common.bitmapToBase64(bitmap));//字节流
             entityFile.setfile_end_flag(true);
             // The server folder follows the pattern corp_tn\OA\Manu\<formatted time>\pers_un; the
-            // metadata record below builds the same pattern.
-            entityFile.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\Manu\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
+            // metadata record below uses the same folder.
+            String serverMap = Common.LoginUser.getcorp_tn() + "\\OA\\Manu\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un();
+            entityFile.setfile_server_map(serverMap);
             entityFile.setfile_belong("in");//文件归属，固定
             presenter.uploadData(BLL.UploadFile(entityFile));
             //以上是将文件Base64格式上传，下面将文件实体保存
@@ -600,7 +604,7 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
             file.settype_code("010");//数据类型;010-OA
             file.setkind_code("001");//数据模版
             file.setfile_openstate(true);//文件公开状态
-            file.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\Manu\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
+            file.setfile_server_map(serverMap);
             file.setfile_belong("in");//文件归属
             file.setfile_becode(entityOA.getoa_code());//文件所属业务的唯一标识
             file.setfile_name("图片"+i);//文件名称
