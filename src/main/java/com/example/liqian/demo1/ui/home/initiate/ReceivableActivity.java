@@ -304,6 +304,7 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
             workFlow.settask_condition(condition0);
             presenter.taskAdd(BLL.MyinitiateTaskAdd(workFlow));//添加工作流表数据
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
@@ -322,6 +323,7 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
                 finish();
             }
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
@@ -339,6 +341,7 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
             entityOA0.settask_code(workFlow.gettask_code());
             presenter.mainUpdateTask(BLL.OAMainUpdateTask(entityOA0));//编辑主表的信息  存入工作流的编码 和代办的编码
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
@@ -468,8 +471,8 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
             // 250 received, the balance shows 750.0 and the ratio shows 25% in the default
             // locale's percent format.
             if (Double.parseDouble(oaDeci21.getText().toString()) != 0) {
-                oaDeci23.setText((Double.parseDouble(oaDeci21.getText().toString()) - Double.parseDouble(oaDeci22.getText().toString()))
-                        + "");
+                oaDeci23.setText(new BigDecimal(oaDeci21.getText().toString()).subtract(new BigDecimal(oaDeci22.getText().toString()))
+                        .toPlainString());
                 NumberFormat percentFormat = NumberFormat.getPercentInstance();
                 double x = Double.valueOf(oaDeci22.getText().toString()) / Double.valueOf(oaDeci21.getText().toString());
                 String s = percentFormat.format(x);
