@@ -147,6 +147,11 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
      */
     private int REQUEST_CODE_CHOOSE = 0;
     List<Uri> mSelected;
+    /**
+     * Upload and file-record replies still awaited, and whether any of them failed.
+     */
+    private int pendingFiles;
+    private boolean fileFailed;
 
     @Override
     protected AddTaskPresenter initPresenter() {
@@ -197,6 +202,7 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
             String news = BLL.MyinitiateTaskAdd(workFlow);
             presenter.taskAdd(news);
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
     }
@@ -216,6 +222,7 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
                 finish();
             }
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
     }
@@ -224,6 +231,8 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
         try {
             // i is raised before the null check, so names follow list position: if only the first
             // and third entries have bitmaps, they become 图片1 and 图片3.
+            pendingFiles = 0;
+            fileFailed = false;
             int i = 0;
             for (PhotoBean myBean : photoBeans) {
                 i++;
@@ -243,12 +252,13 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
                     entityFile.setfile_end_flag(true);
                     entityFile.setfile_belong("in");
                     // Server folder is corp_tn, OA, Resign, the formatted current time and the
-                    // user name; the record below computes the same path again from a fresh clock
-                    // read.
-                    entityFile.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\Resign\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
+                    // user name; the record below reuses the same path.
+                    String serverMap = Common.LoginUser.getcorp_tn() + "\\OA\\Resign\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un();
+                    entityFile.setfile_server_map(serverMap);
                     String news = BLL.UploadFile(entityFile);
                     // The file record is sent right after the upload request, without waiting for
                     // the upload reply.
+                    pendingFiles += 2;
                     presenter.uploadData(news);
                     EntityFile myFile = new EntityFile();
                     myFile.setcorp_tn(Common.LoginUser.getcorp_tn());
@@ -263,7 +273,7 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
                     myFile.settype_code("007");
                     myFile.setkind_code("001");
                     myFile.setfile_openstate(true);
-                    myFile.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\Resign\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
+                    myFile.setfile_server_map(serverMap);
                     myFile.setfile_belong("in");
                     myFile.setfile_becode(contentCode);
                     myFile.setfile_name("图片" + i);
@@ -304,6 +314,7 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
             String news = BLL.OAMainUpdateTask(myoa);
             presenter.mainUpdateTask(news);
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
     }
@@ -328,11 +339,21 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
 
     @Override
     public void uploadData(String result) {
-        // Only failures are reported here; closing the screen is left to the addFile reply.
+        // Counted with the file-record replies; the screen closes once all have succeeded.
         String json = Common.StringPick(result);
         PubReturn pubReturn = new Gson().fromJson(json, PubReturn.class);
+        onFileReply(pubReturn);
+    }
+
+    private void onFileReply(PubReturn pubReturn) {
+        pendingFiles--;
         if (!pubReturn.getState()) {
+            fileFailed = true;
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
+        }
+        if (pendingFiles == 0 && !fileFailed) {
+            finish();
+            ToastUtil.showShort("提交成功");
         }
     }
 
@@ -340,13 +361,8 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
     public void addFile(String result) {
         String json = Common.StringPick(result);
         PubReturn pubReturn = new Gson().fromJson(json, PubReturn.class);
-        // Any successful file-record reply closes the screen and shows the success toast.
-        if (pubReturn.getState() == true) {
-            finish();
-            ToastUtil.showShort("提交成功");
-        } else {
-            ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
-        }
+        // The screen closes with the success toast once every upload and file-record reply has succeeded.
+        onFileReply(pubReturn);
     }
 
     @Override
@@ -424,7 +440,7 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
             ToastUtil.showShort("请选择离职时间");
             return;
         }
-        // The loading indicator is hidden only in mainUpTaskData on a successful reply.
+        // The loading indicator is hidden on a failed reply in the chain or on the task update's success.
         showLoading();
         entityOA = new EntityOA();
         entityOA.setcorp_tn(Common.LoginUser.getcorp_tn());
