@@ -155,6 +155,13 @@ public class SealActivity extends BaseActivity<AddTaskView, AddTaskPresenter> im
      */
     private ArrayList<PhotoBean> photoBeans;
     /**
+     * Upload requests and file records built by upLoadImg, sent one pair at a time. upIndex is the
+     * pair in progress.
+     */
+    private ArrayList<EntityFile> upFiles = new ArrayList<>();
+    private ArrayList<EntityFile> fileRecords = new ArrayList<>();
+    private int upIndex;
+    /**
      * Request code passed to Matisse.forResult and matched again in onActivityResult.
      */
     private int REQUEST_CODE_CHOOSE = 0;
@@ -314,8 +321,10 @@ public class SealActivity extends BaseActivity<AddTaskView, AddTaskPresenter> im
             workFlow.settask_condition(taskinfojson);
             // The reply to this request reaches taskAdd.
             presenter.taskAdd(BLL.MyinitiateTaskAdd(workFlow));
-        } else
+        } else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
+            hideLoading();
+        }
     }
 
     @Override
@@ -324,15 +333,17 @@ public class SealActivity extends BaseActivity<AddTaskView, AddTaskPresenter> im
         Gson gson = new Gson();
         PubReturn pr = gson.fromJson(msg, PubReturn.class);
         if (pr.getState()) {
-            hideLoading();
             if (photoBeans.size() > 0) {
                 upLoadImg();
             } else {
+                hideLoading();
                 ToastUtil.showShort("提交成功");
                 finish();
             }
-        } else
+        } else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
+            hideLoading();
+        }
     }
 
     @Override
@@ -349,6 +360,7 @@ public class SealActivity extends BaseActivity<AddTaskView, AddTaskPresenter> im
             presenter.mainUpdateTask(BLL.OAMainUpdateTask(vdi));
         } else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
+            hideLoading();
         }
     }
     /**
@@ -366,8 +378,8 @@ public class SealActivity extends BaseActivity<AddTaskView, AddTaskPresenter> im
             ToastUtil.showShort("结束使用日期为空");
             return;
         }
-        // The loading indicator is hidden only in mainUpTaskData on success, so it stays up while
-        // the add, task and update requests run.
+        // The loading indicator stays up while the add, task, update and upload requests run, and
+        // is hidden when the chain ends or a request fails.
         showLoading();
         entityOA = new EntityOA();
         entityOA.setcorp_tn(Common.LoginUser.getcorp_tn());
@@ -418,8 +430,10 @@ public class SealActivity extends BaseActivity<AddTaskView, AddTaskPresenter> im
         PubReturn pr = gson.fromJson(msg, PubReturn.class);
         if (pr.getState()) {
             Common.defDecode(pr.getData());
+            presenter.addFile(BLL.FileAdd(fileRecords.get(upIndex)));
         } else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
+            hideLoading();
         }
     }
 
@@ -429,10 +443,18 @@ public class SealActivity extends BaseActivity<AddTaskView, AddTaskPresenter> im
         Gson gson = new Gson();
         PubReturn pr = gson.fromJson(msg, PubReturn.class);
         if (pr.getState()) {
-            ToastUtil.showShort("上传成功");
-            finish();
-        } else
+            upIndex += 1;
+            if (upIndex < upFiles.size()) {
+                presenter.uploadData(BLL.UploadFile(upFiles.get(upIndex)));
+            } else {
+                hideLoading();
+                ToastUtil.showShort("上传成功");
+                finish();
+            }
+        } else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
+            hideLoading();
+        }
     }
 
     @Override
@@ -492,6 +514,9 @@ public class SealActivity extends BaseActivity<AddTaskView, AddTaskPresenter> im
     //上传多张照片
     public void upLoadImg() {
         int index = 0;
+        upFiles.clear();
+        fileRecords.clear();
+        upIndex = 0;
         for (PhotoBean photoBean : photoBeans) {
             index += 1;
             // This one random value serves as file_code, file_id and the base of file_link, so
@@ -507,7 +532,7 @@ public class SealActivity extends BaseActivity<AddTaskView, AddTaskPresenter> im
             // The record at file_server_map below rebuilds the same path separately.
             db.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\Seal\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
             db.setfile_belong("in");
-            presenter.uploadData(BLL.UploadFile(db));
+            upFiles.add(db);
             EntityFile file = new EntityFile();
             file.setcorp_tn(Common.LoginUser.getcorp_tn());
             file.setunit_code(Common.LoginUser.getunit_code());
@@ -540,7 +565,10 @@ public class SealActivity extends BaseActivity<AddTaskView, AddTaskPresenter> im
             Date curDate = new Date(System.currentTimeMillis());
             file.setfile_uptime(formatter.format(curDate));
             file.setfile_uptime_stamp(Common.CalDateTimeStamp(curDate));
-            presenter.addFile(BLL.FileAdd(file));
+            fileRecords.add(file);
+        }
+        if (!upFiles.isEmpty()) {
+            presenter.uploadData(BLL.UploadFile(upFiles.get(0)));
         }
     }
 
