@@ -166,6 +166,8 @@ public class HtCodeSelectActivity extends BaseActivity<ProjectView, ProjectPrese
                 String s = new General<EntityOrder>().bllInJson(order, Common.defDecode(pr.getData()));
                 String json = Common.defEncode(s);
                 presenter.getListData(json);
+            } else {
+                hideLoading();
             }
         }
     }
@@ -181,6 +183,7 @@ public class HtCodeSelectActivity extends BaseActivity<ProjectView, ProjectPrese
                 refreshlayout.setNoMoreData(false);
                 count = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 // Ends the refresh animation after 2000 ms, whether or not the data have arrived.
                 srl.finishRefresh(2000);
@@ -214,6 +217,7 @@ public class HtCodeSelectActivity extends BaseActivity<ProjectView, ProjectPrese
                 // with the current filter text.
                 count = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 break;
         }
@@ -225,7 +229,7 @@ public class HtCodeSelectActivity extends BaseActivity<ProjectView, ProjectPrese
         Gson gson = new Gson();
         PubReturn pr = gson.fromJson(data, PubReturn.class);
         if (pr.getState()) {
-            // The loading indicator is hidden only on success.
+            // The loading indicator is hidden whether or not the request succeeds.
             hideLoading();
             EntPages<EntityOrder> Pages = gson.fromJson(Common.defDecode(pr.getData()), new TypeToken<EntPages<EntityOrder>>() {
             }.getType());
@@ -240,6 +244,7 @@ public class HtCodeSelectActivity extends BaseActivity<ProjectView, ProjectPrese
                 adapter.notifyDataSetChanged();
             }
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
