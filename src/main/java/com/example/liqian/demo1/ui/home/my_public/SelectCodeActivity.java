@@ -191,6 +191,9 @@ public class SelectCodeActivity extends BaseActivity<SelectCodeView, SelectCodeP
       String pubData = general.bllInJson(bean, Common.defDecode(JsonData.getData()));
       String encodePubData = Common.defEncode(pubData);
       presenter.getListData(encodePubData);
+    } else {
+      ToastUtil.showShort(Common.defDecode(JsonData.getMessage()));
+      hideLoading();
     }
   }
 
@@ -220,6 +223,7 @@ public class SelectCodeActivity extends BaseActivity<SelectCodeView, SelectCodeP
     } else {
       // When state is false, the decoded server message is shown and the rows are left unchanged.
       ToastUtil.showShort(Common.defDecode(JsonData.getMessage()));
+      hideLoading();
     }
   }
 
@@ -259,8 +263,10 @@ public class SelectCodeActivity extends BaseActivity<SelectCodeView, SelectCodeP
    */
   @OnClick(R.id.query) public void onViewClicked() {
     showLoading();
+    srl.setNoMoreData(false);
     count = 1;
     list.clear();
+    adapter.notifyDataSetChanged();
     presenter.getData(BLL.BLLJsonByStream("In_Material_PageSelect"));
   }
 
