@@ -155,7 +155,8 @@ public class SelectInspectionProductCodeActivity
   /**
    * First reply of the chain. If state is true, it fills the bean with the number and name filters
    * and the page, merges it with the decoded reply data through bllInJson, encodes the result and
-   * calls presenter.getListData. If state is false, it does nothing further.
+   * calls presenter.getListData. If state is false, it hides the loading indicator and shows the
+   * decoded server message.
    */
   @Override public void getData(String res) {
     String pick = Common.StringPick(res);
@@ -185,6 +186,9 @@ public class SelectInspectionProductCodeActivity
       String pubData = general.bllInJson(bean, Common.defDecode(JsonData.getData()));
       String encodePubData = Common.defEncode(pubData);
       presenter.getListData(encodePubData);
+    } else {
+      hideLoading();
+      ToastUtil.showShort(Common.defDecode(JsonData.getMessage()));
     }
   }
 
@@ -212,7 +216,8 @@ public class SelectInspectionProductCodeActivity
       }
       hideLoading();
     } else {
-      // When state is false, only the decoded server message is shown.
+      // When state is false, the loading indicator is hidden and the decoded server message is shown.
+      hideLoading();
       ToastUtil.showShort(Common.defDecode(JsonData.getMessage()));
     }
   }
@@ -251,8 +256,10 @@ public class SelectInspectionProductCodeActivity
    */
   @OnClick(R.id.query) public void onViewClicked() {
     showLoading();
+    srl.setNoMoreData(false);
     count = 1;
     list.clear();
+    adapter.notifyDataSetChanged();
     presenter.getData(BLL.BLLJsonByStream("In_Base_PageSelect"));
   }
 
