@@ -121,6 +121,7 @@ public class SelectPersonalActivity extends BaseActivity<SelectCodeView, SelectC
                 // of adding to it.
                 count = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 // Stops the refresh animation after 2000 ms whether or not the reply has arrived
                 // yet.
@@ -180,6 +181,7 @@ public class SelectPersonalActivity extends BaseActivity<SelectCodeView, SelectC
             adapter.notifyDataSetChanged();
             hideLoading();
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
@@ -195,6 +197,7 @@ public class SelectPersonalActivity extends BaseActivity<SelectCodeView, SelectC
                 showLoading();
                 count = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 break;
             case R.id.but_refresh:
