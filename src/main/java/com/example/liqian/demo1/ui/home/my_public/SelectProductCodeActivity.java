@@ -181,6 +181,9 @@ public class SelectProductCodeActivity extends BaseActivity<SelectProductCodeVie
             String string = new General<EntityMaterail>().bllInJson(bean, Common.defDecode(pr.getData()));
             String s = Common.defEncode(string);
             presenter.getListData(s);
+        } else {
+            ToastUtil.showShort(Common.defDecode(pr.getMessage()));
+            hideLoading();
         }
 
     }
@@ -211,6 +214,7 @@ public class SelectProductCodeActivity extends BaseActivity<SelectProductCodeVie
             hideLoading();
         } else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
+            hideLoading();
         }
     }
 
@@ -279,8 +283,10 @@ public class SelectProductCodeActivity extends BaseActivity<SelectProductCodeVie
     @OnClick(R.id.query)
     public void onViewClicked() {
         showLoading();
+        srl.setNoMoreData(false);
         count = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         presenter.getData(BLL.BLLJsonByStream("In_Material_PageSelect"));
     }
 }
