@@ -137,6 +137,7 @@ public class SinglePerActivity extends BaseActivity<SelectCodeView, SelectCodePr
                 // instead of adding to them.
                 count = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 //2秒后，恢复原状
                 srl.finishRefresh(2000);
@@ -212,6 +213,7 @@ public class SinglePerActivity extends BaseActivity<SelectCodeView, SelectCodePr
             // On failure the current rows stay as they are, and only the decoded server message is
             // shown.
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
+            hideLoading();
         }
 
     }
@@ -226,6 +228,8 @@ public class SinglePerActivity extends BaseActivity<SelectCodeView, SelectCodePr
                 //点击过某行则返回该行
                 if (clickTag) {
                     intent.putExtra("json",personal);
+                } else if (list.isEmpty()) {
+                    break;
                 } else {
                     //默认选最顶部的一条记录
                     intent.putExtra("json", list.get(0));
@@ -242,6 +246,7 @@ public class SinglePerActivity extends BaseActivity<SelectCodeView, SelectCodePr
                 //每次请求先清除集合
                 count = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 // The list is cleared first so the new search results are not appended after the
                 // old ones.
                 initData();
