@@ -204,6 +204,8 @@ public class SupplierSelectActivity extends BaseActivity<SelectCodeView, SelectC
             //页面请求数据
             presenter.getListData(json);
 
+        } else {
+            hideLoading();
         }
     }
 
@@ -234,6 +236,7 @@ public class SupplierSelectActivity extends BaseActivity<SelectCodeView, SelectC
         } else {
             // On failure the rows stay as they are, and the decoded server message is shown.
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
+            hideLoading();
         }
     }
 
