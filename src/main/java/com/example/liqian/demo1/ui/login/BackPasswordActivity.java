@@ -185,7 +185,14 @@ public class BackPasswordActivity extends BaseActivity<LoginView, LoginPresenter
         }
         // The countdown starts whenever the checks pass, before any reply comes back. getPswCode
         // stops it on failure by setting time to 0.
+        mHandler.removeCallbacks(myRunnale);
         mHandler.post(myRunnale);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(myRunnale);
+        super.onDestroy();
     }
 
 
@@ -271,6 +278,8 @@ public class BackPasswordActivity extends BaseActivity<LoginView, LoginPresenter
             }
         } catch (Exception e) {
             ToastUtil.showShort("获取验证码失败" + e.getMessage());
+            getVerificationCode.setText("重新获取");
+            time = 0;
         }
     }
 }
