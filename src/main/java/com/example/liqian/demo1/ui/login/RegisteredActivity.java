@@ -406,5 +406,11 @@ import org.json.JSONObject;
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(myRunnale);
+        super.onDestroy();
+    }
+
 
 }
