@@ -313,6 +313,7 @@ public class AddArchivesActivity extends BaseActivity<AddArchView,AddArchPresent
         String js = Common.StringPick(json);
         Gson gson = new Gson();
         PubReturn pr = gson.fromJson(js, PubReturn.class);
+        if (pr == null) return;
         if (pr.getState()) {
             ToastUtil.showShort("修改成功");
             setResult(RESULT_OK, new Intent());
