@@ -136,6 +136,9 @@ public class ArchivesActivity extends BaseActivity<ArchView,ArchPresenter> imple
         String js = Common.StringPick(json);
         Gson gson = new Gson();
         PubReturn pr = gson.fromJson(js, PubReturn.class);
+        if (pr == null) {
+            return;
+        }
         if (pr.getState()) {
             List<EntityPersonal> entityPersonalList = gson.fromJson(Common.defDecode(pr.getData()), new TypeToken<List<EntityPersonal>>(){}.getType());
             entityPersonalList = Common.defDecodeEntityList(entityPersonalList);
@@ -146,7 +149,7 @@ public class ArchivesActivity extends BaseActivity<ArchView,ArchPresenter> imple
                 persIdnumber.setText(entityPersonal.getpers_idnumber());
                 // Strips the time part: for a value ending in a space and 0:00:00, the text before
                 // 0:00:00 is kept, including that space.
-                persBirth.setText(entityPersonal.getpers_birth().replace("0:00:00",""));
+                persBirth.setText(entityPersonal.getpers_birth() == null ? "" : entityPersonal.getpers_birth().replace("0:00:00",""));
                 persNation.setText(entityPersonal.getpers_nation());
                 persResidence.setText(entityPersonal.getpers_residence());
                 persNowplace.setText(entityPersonal.getpers_nowplace());
