@@ -19,6 +19,12 @@ public class MapView extends View {
         return map;
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
     public void onDestroy() {
     }
 }

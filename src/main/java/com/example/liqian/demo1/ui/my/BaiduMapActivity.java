@@ -35,4 +35,22 @@ public class BaiduMapActivity extends BaseActivity<EmptyView, EmptyPresenter> im
         overlay.addItem(new MarkerOptions().position(point));
         ((TextView) findViewById(R.id.location)).setText("纬度：" + point.latitude + "  经度：" + point.longitude);
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ((MapView) findViewById(R.id.bmapView)).onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        ((MapView) findViewById(R.id.bmapView)).onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ((MapView) findViewById(R.id.bmapView)).onDestroy();
+        super.onDestroy();
+    }
 }
