@@ -11,6 +11,8 @@ import android.content.Context;
 import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.EditText;
 
 import com.example.liqian.demo1.R;
@@ -92,6 +94,10 @@ public class InitiateFormsTest extends FormTestBase {
         BaiduMapActivity map = next(inspection, BaiduMapActivity.class);
         assertEquals("纬度：39.9  经度：116.4", text(map, R.id.location));
         pick(inspection, R.id.iv_scan, QrCodeActivity.class, scanner -> {
+            SurfaceView preview = scanner.findViewById(R.id.preview);
+            for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceCreated(preview.getHolder());
+            }
             try {
                 scanner.onPreviewFrame(new byte[qrFrame("EQ0002").length], null);
                 assertFalse(scanner.isFinishing());

@@ -7,6 +7,7 @@ import android.hardware.Camera;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.example.liqian.demo1.R;
@@ -31,6 +32,11 @@ public class QrCodeActivity extends BaseActivity<EmptyView, EmptyPresenter> impl
      * Size of the preview frames, read when the camera opens.
      */
     private Camera.Size size;
+    /**
+     * Whether the preview's surface exists; the camera is bound to it only then, and opens when it
+     * is created.
+     */
+    private boolean surfaceReady;
 
     @Override
     protected int getLayoutId() {
@@ -40,6 +46,29 @@ public class QrCodeActivity extends BaseActivity<EmptyView, EmptyPresenter> impl
     @Override
     protected EmptyPresenter initPresenter() {
         return new EmptyPresenter();
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        ((SurfaceView) findViewById(R.id.preview)).getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                surfaceReady = true;
+                if (ContextCompat.checkSelfPermission(QrCodeActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    openCamera();
+                }
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                surfaceReady = false;
+            }
+        });
     }
 
     @Override
@@ -63,7 +92,7 @@ public class QrCodeActivity extends BaseActivity<EmptyView, EmptyPresenter> impl
     }
 
     private void openCamera() {
-        if (camera != null) return;
+        if (camera != null || !surfaceReady) return;
         try {
             camera = Camera.open();
             size = camera.getParameters().getPreviewSize();
