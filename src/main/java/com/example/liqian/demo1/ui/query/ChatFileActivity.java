@@ -120,6 +120,7 @@ public class ChatFileActivity extends BaseActivity<ChatView, ChatPresenter> impl
                 refreshLayout.setNoMoreData(false);
                 pageCount = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 srl.finishRefresh(true);
             }
@@ -142,6 +143,7 @@ public class ChatFileActivity extends BaseActivity<ChatView, ChatPresenter> impl
     public void onViewClicked(View view) {
         pageCount = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         initData();
     }
 
