@@ -213,7 +213,8 @@ public class ChatRecordActivity extends BaseActivity<ChatView, ChatPresenter> im
 
     /**
      * Handles the first round: on a true state it builds and sends the query, otherwise it shows
-     * the decoded server message; a response that parses to null is ignored.
+     * the decoded server message and hides the loading indicator, which a response that parses to
+     * null also hides.
      */
     @Override
     public void setData(String result) {
@@ -249,7 +250,10 @@ public class ChatRecordActivity extends BaseActivity<ChatView, ChatPresenter> im
                 presenter.getListData(s);
             } else {
                 ToastUtil.showShort(Common.defDecode(pr.getMessage()));
+                hideLoading();
             }
+        } else {
+            hideLoading();
         }
     }
 
@@ -263,6 +267,10 @@ public class ChatRecordActivity extends BaseActivity<ChatView, ChatPresenter> im
 
         Gson gson = new Gson();
         PubReturn pr = gson.fromJson(result, PubReturn.class);
+        if (pr == null) {
+            hideLoading();
+            return;
+        }
         if (pr.getState()) {
             EntPages entPages = (EntPages) gson.fromJson(Common.defDecode(pr.getData()),
                     new TypeToken<EntPages<EntityFriend>>() {
@@ -277,12 +285,13 @@ public class ChatRecordActivity extends BaseActivity<ChatView, ChatPresenter> im
                 ToastUtil.showShort("暂无数据");
             }
             adapter.notifyDataSetChanged();
-            // The keyboard and loading indicator are hidden only on success; a false state only
-            // shows the decoded message.
+            // The keyboard is hidden only on success; a false state shows the decoded message
+            // and hides the loading indicator.
             Tools.closeKeyBoard(this);
             hideLoading();
         } else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
+            hideLoading();
         }
     }
 
