@@ -175,6 +175,7 @@ public class GroupDetailsActivity extends BaseActivity<ChatView,ChatPresenter> i
                 refreshLayout.setNoMoreData(false);
                 pageCount = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 String json = BLL.BLLJsonByStream("Out_Mongo_GroupChatHistory_PageSelect");
                 presenter.getData(json);
                 // The refresh indicator closes as soon as the request is sent, not when
@@ -252,6 +253,9 @@ public class GroupDetailsActivity extends BaseActivity<ChatView,ChatPresenter> i
         json = Common.StringPick(json);
         Gson gson = new Gson();
         PubReturn r = gson.fromJson(json, PubReturn.class);
+        if (r == null) {
+            return;
+        }
         if (r.getState()) {
             EntPages<EntityFriend> pages = gson.fromJson(Common.defDecode(r.getData()),
                     new TypeToken<EntPages<EntityFriend>>() {
