@@ -107,7 +107,7 @@ public class GroupNewsActivity extends BaseActivity<GroupView, GroupPresenter> i
      * Handles the getData reply. On success it builds an EntityFriend filter from the name field
      * and the mode. It merges the filter with the decoded reply data through General.bllMonJson,
      * encodes the result and passes it to presenter.getListData. On failure it toasts the decoded
-     * message; a null parse result does nothing.
+     * message; a null parse result only hides the loading indicator.
      */
     @Override
     public void setData(String json) {
@@ -135,22 +135,29 @@ public class GroupNewsActivity extends BaseActivity<GroupView, GroupPresenter> i
                 String data=Common.defEncode(enData);
                 presenter.getListData(data);
             }else {
+                hideLoading();
                 ToastUtil.showShort(Common.defDecode(r.getMessage()));
             }
+        }else {
+            hideLoading();
         }
     }
 
     /**
      * Decodes the reply as a plain list with no paging. It clears the old rows before adding the
      * new ones, so each search replaces the previous result. An empty result leaves the list empty
-     * and shows a short toast. The adapter refresh, keyboard close and hideLoading run only when
-     * the state is true.
+     * and shows a short toast. The adapter refresh and keyboard close run only when the state is
+     * true; the loading indicator is hidden on every reply.
      */
     @Override
     public void setListData(String json) {
         json=Common.StringPick(json);
         Gson gson=new Gson();
         PubReturn r=gson.fromJson(json,PubReturn.class);
+        if (r==null){
+            hideLoading();
+            return;
+        }
         if (r.getState()){
             List<EntityFriend> newList=gson.fromJson(Common.defDecode(r.getData()),
                     new TypeToken<List<EntityFriend>>(){}.getType());
@@ -165,6 +172,7 @@ public class GroupNewsActivity extends BaseActivity<GroupView, GroupPresenter> i
             Tools.closeKeyBoard(this);
             hideLoading();
         }else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(r.getMessage()));
         }
     }
