@@ -133,6 +133,12 @@ public class AddWorkActivity extends BaseActivity<AddWorkView, AddWorkPresenter>
   private String getpersCode;//上级领导编码
   private String getpersName;//上级领导姓名
   private String getpersUn;//上级领导登录名
+  private boolean submitting;//提交中
+  private boolean baseAdded;//基础记录已添加
+  private boolean uploadFailed;//图片上传失败
+  private int uploadsLeft;//未返回的图片上传数
+  private int filesLeft;//未返回的附件记录数
+  private List<String> fileRecords = new ArrayList<>();//待增加的附件记录
 
   @Override
   protected AddWorkPresenter initPresenter() {
@@ -146,23 +152,34 @@ public class AddWorkActivity extends BaseActivity<AddWorkView, AddWorkPresenter>
 
   @Override
   public void uploadData(String data) {
-    // Handles the reply for a single photo upload. Only a failure is shown; success shows nothing.
+    // Handles the reply for a single photo upload. Only a failure is shown; once every upload has
+    // succeeded, the file records are added.
     String res = Common.StringPick(data);
     PubReturn pb = new Gson().fromJson(res, PubReturn.class);
     if (!pb.getState()) {
+      uploadFailed = true;
+      submitting = false;
       ToastUtil.showShort(Common.defDecode(pb.getMessage()));
+    } else if (!uploadFailed && --uploadsLeft == 0) {
+      filesLeft = fileRecords.size();
+      for (String fFile : fileRecords) {
+        presenter.addFile(fFile);
+      }
     }
   }
 
   @Override
   public void addFile(String data) {
-    // Handles the reply to a file-record add. The first successful reply closes the activity.
+    // Handles the reply to a file-record add. The last successful reply closes the activity.
     String res = Common.StringPick(data);
     PubReturn pb = new Gson().fromJson(res, PubReturn.class);
     if (pb.getState()) {
-      finish();
-      ToastUtil.showShort("提交成功");
+      if (--filesLeft == 0) {
+        finish();
+        ToastUtil.showShort("提交成功");
+      }
     } else {
+      submitting = false;
       ToastUtil.showShort(Common.defDecode(pb.getMessage()));
     }
   }
@@ -211,6 +228,7 @@ public class AddWorkActivity extends BaseActivity<AddWorkView, AddWorkPresenter>
       String general = Common.defEncode(gen.bllInJson(eb, Common.defDecode(pb.getData())));
       presenter.baseAdd(general);
     } else {
+      submitting = false;
       ToastUtil.showShort(Common.defDecode(pb.getMessage()));
     }
   }
@@ -222,6 +240,7 @@ public class AddWorkActivity extends BaseActivity<AddWorkView, AddWorkPresenter>
     String res = Common.StringPick(data);
     PubReturn pb = new Gson().fromJson(res, PubReturn.class);
     if (pb.getState()) {
+      baseAdded = true;
       if (photoBeans.size() > 0) {
         addFileImg();
       } else {
@@ -229,6 +248,7 @@ public class AddWorkActivity extends BaseActivity<AddWorkView, AddWorkPresenter>
         ToastUtil.showShort("提交成功");
       }
     } else {
+      submitting = false;
       ToastUtil.showShort(Common.defDecode(pb.getMessage()));
     }
   }
@@ -372,8 +392,8 @@ public class AddWorkActivity extends BaseActivity<AddWorkView, AddWorkPresenter>
 
   private void submitData() {
     // Checks title, date and superior in that order and shows only the first one that is missing.
-    // When all three are set, it builds the In_Base_Add request from BLL and hands it to
-    // presenter.getJson.
+    // When all three are set and no submit is running, it builds the In_Base_Add request from BLL
+    // and hands it to presenter.getJson, or only uploads the photos if the record was already added.
     String name = baseName.getText().toString();
     String date = makeDate.getText().toString();
     String org = oaNvar1001.getText().toString();
@@ -383,9 +403,14 @@ public class AddWorkActivity extends BaseActivity<AddWorkView, AddWorkPresenter>
       ToastUtil.showShort("计划时间为空");
     }else if (org.isEmpty()){
       ToastUtil.showShort("请选择上级领导");
-    } else {
-      String xml = BLL.BLLJsonByStream("In_Base_Add");
-      presenter.getJson(xml);
+    } else if (!submitting) {
+      submitting = true;
+      if (baseAdded) {
+        addFileImg();
+      } else {
+        String xml = BLL.BLLJsonByStream("In_Base_Add");
+        presenter.getJson(xml);
+      }
     }
   }
 
@@ -508,7 +533,9 @@ public class AddWorkActivity extends BaseActivity<AddWorkView, AddWorkPresenter>
    */
   private void addFileImg() {
     try {
-
+      List<String> uploadXmls = new ArrayList<>();
+      fileRecords = new ArrayList<>();
+      uploadFailed = false;
       for (int i = 0, j = photoBeans.size(); i < j; i++) {
         PhotoBean photoBean = photoBeans.get(i);
         Bitmap photo = photoBean.getBitmap();
@@ -530,7 +557,7 @@ public class AddWorkActivity extends BaseActivity<AddWorkView, AddWorkPresenter>
 
           // 附件文件上传BLL 每张图片上传一次
           String xml = BLL.UploadFile(eFile);
-          presenter.uploadData(xml);
+          uploadXmls.add(xml);
 
           EntityFile etFile = new EntityFile();//文件记录实体类
           etFile.setcorp_tn(Common.LoginUser.getcorp_tn());
@@ -571,10 +598,15 @@ public class AddWorkActivity extends BaseActivity<AddWorkView, AddWorkPresenter>
 
           // 附件文件上传BLL 增加附件记录
           String fFile = BLL.FileAdd(etFile);
-          presenter.addFile(fFile);
+          fileRecords.add(fFile);
         }
       }
+      uploadsLeft = uploadXmls.size();
+      for (String xml : uploadXmls) {
+        presenter.uploadData(xml);
+      }
     } catch (Exception e) {
+      submitting = false;
       ToastUtil.showShort(e.getMessage());
     }
   }
