@@ -1,8 +1,8 @@
 /*
  * Shows a list of work records for Common.LoginUser, with the title and query filters chosen by
  * Common.attachmentTag. At startup, initData asks the presenter for data that getData stores in
- * stringPick. Every later query parses that string, so it must have arrived before a query is
- * sent. The buttons either pick a start or end day into two text views, or query today, yesterday
+ * stringPick. Every later query parses that string; before it has arrived a query sends
+ * nothing. The buttons either pick a start or end day into two text views, or query today, yesterday
  * or the day before. The encoded request goes through the presenter, and getListData refills the
  * shared list and refreshes the adapter.
  */
@@ -205,7 +205,7 @@ public class MyTaskActivity extends BaseActivity<SelectCodeView, SelectCodePrese
         // attachmentTag; an unmatched tag sets neither. Nothing is sent when the stored PubReturn
         // reports a failed state.
         PubReturn pr = new Gson().fromJson(stringPick, PubReturn.class);
-        if (pr.getState()) {
+        if (pr != null && pr.getState()) {
             EntityBase base = new EntityBase();
             base.setcorp_tn(Common.LoginUser.getcorp_tn());
             base.setpage_current(1);
@@ -223,15 +223,15 @@ public class MyTaskActivity extends BaseActivity<SelectCodeView, SelectCodePrese
                 base.setbase_nvar100_2(Common.LoginUser.getpers_code());
             }
             // A quick-day query covers that whole day: a date string d becomes d 00:00:00 to d
-            // 23:59:59. Before that, it returns early with a prompt if startShow is still empty.
+            // 23:59:59. A range query returns early with a prompt if startShow is still empty.
             if(dateTag.equals("今天")||dateTag.equals("昨天")||dateTag.equals("前天")){
+                base.setmake_date_1(dateteg+" 00:00:00");
+                base.setmake_date_2(dateteg+" 23:59:59");
+            }else if(dateTag.isEmpty()){
                 if(startShow.getText().toString().isEmpty()){
                     ToastUtil.showShort("请选择开始时间");
                     return;
                 }
-                base.setmake_date_1(dateteg+" 00:00:00");
-                base.setmake_date_2(dateteg+" 23:59:59");
-            }else if(dateTag.isEmpty()){
                 base.setmake_date_1(startShow.getText().toString() + " 00:00:00");
                 base.setmake_date_2(endShow.getText().toString() + " 23:59:59");
             }
