@@ -182,7 +182,7 @@ public class WorkActivity extends BaseActivity<SelectCodeView, SelectCodePresent
      */
     private void queryData(String s) {
         PubReturn pr = new Gson().fromJson(stringPick, PubReturn.class);
-        if (pr.getState()) {
+        if (pr != null && pr.getState()) {
             EntityBase entityBase = new EntityBase();
             //判断条件
             entityBase.setcorp_tn(Common.LoginUser.getcorp_tn());
