@@ -528,6 +528,8 @@ public class WorkArrangementActivity extends BaseActivity<AddWorkView, AddWorkPr
                                 return;
                             PhotoBean photoBean = new PhotoBean();
                             Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+                            if (bitmap == null)
+                                return;
                             photoBean.setBitmap(bitmap);
                             ImageFactory.byteToFormat(file.length());
                             photoBeans.add(photoBean);
