@@ -67,10 +67,11 @@ public class Base64Utils {
      * 将BASE64字符串恢复为文件
      */
     public static void decodeFile(String base64Code, File targetFile) throws Exception {
+        byte[] data = new BASE64Decoder().decodeBuffer(base64Code);
         OutputStream out = null;
         try {
             out = new FileOutputStream(targetFile);
-            out.write(decode(base64Code));
+            out.write(data);
             out.flush();
         } finally {
             close(out);
