@@ -32,6 +32,7 @@ public class CheckUtils {
             format = form.format(myfm.parse(money));
         } catch (ParseException e) {
             e.printStackTrace();
+            format = null;
         }
 
         return format;
@@ -56,13 +57,13 @@ public class CheckUtils {
 
     public static String setDecimal(double db){
 
-        return new BigDecimal(db).toString();
+        return BigDecimal.valueOf(db).toPlainString();
     }
 
     /*** 设置小数两位*/
     public static double setPoint(double db) {
 
-        return new BigDecimal(db).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(db).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
     }
 
