@@ -2,12 +2,13 @@ package com.example.liqian.demo1.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * 上传进度对话框：ReloadMsg、ReloadProgress作用于最近创建的对话框
+ * 上传进度对话框：ReloadMsg、ReloadProgress作用于最近创建且尚未关闭的对话框
  */
 public class ProgressDialogUtils {
     private static TextView message;
@@ -27,6 +28,15 @@ public class ProgressDialogUtils {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(layout);
         dialog.setCancelable(false);
+        final TextView msgView = message;
+        final ProgressBar bar = progress;
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (message == msgView) message = null;
+                if (progress == bar) progress = null;
+            }
+        });
         dialog.show();
         return dialog;
     }
