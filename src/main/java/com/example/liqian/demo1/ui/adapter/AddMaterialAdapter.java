@@ -33,7 +33,7 @@ public class AddMaterialAdapter extends RecyclerView.Adapter<AddMaterialAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.addmaterial_item,null));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.addmaterial_item,parent,false));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class AttAdapter extends RecyclerView.Adapter<AttAdapter.ViewHoler> {
     @NonNull
     @Override
     public ViewHoler onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHoler(LayoutInflater.from(context).inflate(R.layout.att_item,null));
+        return new ViewHoler(LayoutInflater.from(context).inflate(R.layout.att_item,viewGroup,false));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class AttImgAdapter extends RecyclerView.Adapter<AttImgAdapter.ViewHoler>
     @NonNull
     @Override
     public ViewHoler onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHoler(LayoutInflater.from(context).inflate(R.layout.attimg_item,null));
+        return new ViewHoler(LayoutInflater.from(context).inflate(R.layout.attimg_item,viewGroup,false));
     }
 
     @Override

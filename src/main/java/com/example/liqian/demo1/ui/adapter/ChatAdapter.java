@@ -30,7 +30,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHoler> {
     @NonNull
     @Override
     public ViewHoler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHoler(LayoutInflater.from(context).inflate(R.layout.chat_item,null) );
+        return new ViewHoler(LayoutInflater.from(context).inflate(R.layout.chat_item,parent,false) );
     }
 
     @Override

@@ -26,11 +26,11 @@ public class DetailAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return viewType == 1 ? new ViewHolderA(LayoutInflater.from(context).inflate(R.layout.detail_item_a, null))
-                :viewType == 2 ? new ViewHolderB(LayoutInflater.from(context).inflate(R.layout.detail_item_b, null))
-                :viewType == 3 ? new ViewHolderC(LayoutInflater.from(context).inflate(R.layout.detail_item_c, null))
-                :viewType == 5 ? new ViewHolderE(LayoutInflater.from(context).inflate(R.layout.detail_item_e, null))
-                :new ViewHolderD(LayoutInflater.from(context).inflate(R.layout.detail_item_d, null));
+        return viewType == 1 ? new ViewHolderA(LayoutInflater.from(context).inflate(R.layout.detail_item_a, parent, false))
+                :viewType == 2 ? new ViewHolderB(LayoutInflater.from(context).inflate(R.layout.detail_item_b, parent, false))
+                :viewType == 3 ? new ViewHolderC(LayoutInflater.from(context).inflate(R.layout.detail_item_c, parent, false))
+                :viewType == 5 ? new ViewHolderE(LayoutInflater.from(context).inflate(R.layout.detail_item_e, parent, false))
+                :new ViewHolderD(LayoutInflater.from(context).inflate(R.layout.detail_item_d, parent, false));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class GroupDeAdapter extends RecyclerView.Adapter<GroupDeAdapter.ViewHole
     @NonNull
     @Override
     public ViewHoler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHoler(LayoutInflater.from(context).inflate(R.layout.group_de_item,null) );
+        return new ViewHoler(LayoutInflater.from(context).inflate(R.layout.group_de_item,parent,false) );
     }
 
     @Override

@@ -29,7 +29,7 @@ public class HtCodeAdapter extends RecyclerView.Adapter<HtCodeAdapter.ViewHolder
     @NonNull
     @Override
     public HtCodeAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.tcode_item, null));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.tcode_item, viewGroup, false));
     }
 
     @Override

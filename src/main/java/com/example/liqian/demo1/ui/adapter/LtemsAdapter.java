@@ -36,7 +36,7 @@ public class LtemsAdapter extends RecyclerView.Adapter<LtemsAdapter.ViewHolder> 
     @NonNull
     @Override
     public LtemsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.addmaterial_item, null));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.addmaterial_item, viewGroup, false));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class PersonalAdapter extends RecyclerView.Adapter<PersonalAdapter.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.personl_item1, null));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.personl_item1, parent, false));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SelecEquipmentAdapter extends RecyclerView.Adapter<SelecEquipmentAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.equipmentcode_item,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.equipmentcode_item,parent,false);
 
         return new ViewHolder(view);
     }

@@ -29,7 +29,7 @@ public class SelectProductAdapter extends RecyclerView.Adapter<SelectProductAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.productcode_item,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.productcode_item,parent,false);
 
         return new ViewHolder(view);
     }

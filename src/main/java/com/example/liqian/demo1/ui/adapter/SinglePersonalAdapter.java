@@ -29,7 +29,7 @@ public class SinglePersonalAdapter extends RecyclerView.Adapter<SinglePersonalAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.personl_item1,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.personl_item1,parent,false);
         return new ViewHolder(view);
     }
 
