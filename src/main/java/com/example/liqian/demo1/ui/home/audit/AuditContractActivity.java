@@ -253,6 +253,10 @@ public class AuditContractActivity extends BaseActivity<TaskPaymentView,TaskPaym
             List<EntityOa1> list = gson.fromJson(resultStr,new TypeToken<List<EntityOa1>>(){}.getType());
             List<EntityOa1> list2 = Common.defDecodeEntityList(list);
             // Only the first record of the reply is shown.
+            if (list2 == null || list2.isEmpty()) {
+                ToastUtil.showShort("暂无数据");
+                return;
+            }
             entOa = list2.get(0);
             tvOaCode.setText(entOa.getoa_code());
             tvMakeUname.setText(entOa.getmake_uname());
@@ -545,7 +549,14 @@ public class AuditContractActivity extends BaseActivity<TaskPaymentView,TaskPaym
                 }else {
                     // The amount must be greater than zero; for example, "0" or "-5" is rejected
                     // and the dialog stays open.
-                    if (Double.parseDouble(real_Data.getText().toString()) <= 0){
+                    double realAmount;
+                    try {
+                        realAmount = Double.parseDouble(real_Data.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showShort("请输入银行账号和实付金额");
+                        return;
+                    }
+                    if (realAmount <= 0){
                         ToastUtil.showShort("金额必须大于0");
                     }else {
                         // The edits are written into the screen's views before the update starts,
@@ -589,8 +600,14 @@ public class AuditContractActivity extends BaseActivity<TaskPaymentView,TaskPaym
                 }else {
                     // The entry may not exceed the amount in oaDeci23; for example, with 500
                     // there, 600 is refused and 500 or 300 is accepted.
-                    if (Double.parseDouble(modifyData.getText().toString())
-                            > Double.parseDouble(oaDeci23.getText().toString())){
+                    double approved;
+                    try {
+                        approved = Double.parseDouble(modifyData.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showShort("请输入审批金额");
+                        return;
+                    }
+                    if (approved > Double.parseDouble(oaDeci23.getText().toString())){
                         ToastUtil.showShort("审批金额不能大于未付款金额");
                     }else {
                         oaDeci26.setText(modifyData.getText().toString());

@@ -247,8 +247,11 @@ public class AuditInvoiceActivity extends BaseActivity<TaskPaymentView, TaskPaym
             }.getType());
             List<EntityOa1> entOaList = Common.defDecodeEntityList(appOa);
 
-            // Only the first record is shown; an empty list makes get(0) throw
-            // IndexOutOfBoundsException.
+            // Only the first record is shown; an empty list only shows a toast.
+            if (entOaList == null || entOaList.isEmpty()) {
+                ToastUtil.showShort("暂无数据");
+                return;
+            }
             entOa = entOaList.get(0);
 
             tvOaCode.setText(entOa.getoa_code());

@@ -181,8 +181,11 @@ public class AuditLeaveActivity extends BaseActivity<TaskDetailView, TaskDetailP
             // defDecodeEntityList is applied to the parsed entities. Its result is a raw List,
             // hence the cast on the next line.
             List list = Common.defDecodeEntityList(tmpList);
-            // Only the first record is shown, so this expects the decoded list to hold at least
-            // one entry.
+            // Only the first record is shown; an empty list only shows a toast.
+            if (list == null || list.isEmpty()) {
+                ToastUtil.showShort("暂无数据");
+                return;
+            }
             EntityOA oaEnt = (EntityOA) list.get(0);
             tvOaCode.setText(oaEnt.getoa_code());
             tvMakeUname.setText(oaEnt.getmake_uname());

@@ -130,8 +130,11 @@ public class AuditMeetingActivity extends BaseActivity<TaskDetailView, TaskDetai
         {
             String strRet = Common.defDecode(pr.getData());
             List<EntityOA> oaList = Common.defDecodeEntityList(gson.fromJson(strRet, new TypeToken<List<EntityOA>>(){}.getType()));
-            // Only the first record is shown; an empty list makes get(0) throw
-            // IndexOutOfBoundsException.
+            // Only the first record is shown; an empty list only shows a toast.
+            if (oaList == null || oaList.isEmpty()) {
+                ToastUtil.showShort("暂无数据");
+                return;
+            }
             EntityOA oa = oaList.get(0);
             tvOaCode.setText(oa.getoa_code());
             tvMakeUname.setText(oa.getmake_uname());

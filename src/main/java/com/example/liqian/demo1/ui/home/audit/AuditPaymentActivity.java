@@ -654,8 +654,13 @@ public class AuditPaymentActivity extends BaseActivity<TaskPaymentView, TaskPaym
                 // Both fields must be filled. An empty one shows a toast, and the dialog stays
                 // open.
                 if (!accountData.getText().toString().isEmpty() && !real_Data.getText().toString().isEmpty()) {
-                    if (Double.parseDouble(real_Data.getText().toString()) <= 0) {
-                        ToastUtil.showShort("金额必须大于0");
+                    try {
+                        if (Double.parseDouble(real_Data.getText().toString()) <= 0) {
+                            ToastUtil.showShort("金额必须大于0");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showShort("请输入银行账号和实付金额");
                         return;
                     }
                     // Only the paid amount and the account change here. upDateStr then sends the

@@ -148,14 +148,19 @@ public class AuditProcesstrackingActivity extends BaseActivity<TaskDetailView, T
     @Override
     public void setData(String result) {
         // On success the data field is decoded, parsed as a list of EntityOA and decoded per
-        // entity, and only the first entry is shown. The reply must hold at least one entity,
-        // because get(0) throws on an empty list. On failure the views keep their previous text.
+        // entity, and only the first entry is shown; a reply without an entity only shows a toast.
+        // On failure the views keep their previous text.
         String content = Common.StringPick(result);
         Gson gson = new Gson();
         PubReturn pr = gson.fromJson(content, PubReturn.class);
         if (pr.getState()) {
             List<EntityOA> entDecByEncList = gson.fromJson(Common.defDecode(pr.getData()), new TypeToken<List<EntityOA>>() {}.getType());
-            EntityOA entOA = Common.defDecodeEntityList(entDecByEncList).get(0);
+            List<EntityOA> entList = Common.defDecodeEntityList(entDecByEncList);
+            if (entList == null || entList.isEmpty()) {
+                ToastUtil.showShort("暂无数据");
+                return;
+            }
+            EntityOA entOA = entList.get(0);
             tvOaCode.setText(entOA.getoa_code());
             tvMakeUname.setText(entOA.getmake_uname());
             tvMakeDname.setText(entOA.getmake_dname());

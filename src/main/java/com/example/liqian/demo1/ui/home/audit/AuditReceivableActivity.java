@@ -260,6 +260,10 @@ public class AuditReceivableActivity extends BaseActivity<TaskPaymentView, TaskP
             }.getType());
             l = (List<EntityOa1>) Common.defDecodeEntityList(l);
             // Only the first record is used; any further records are ignored.
+            if (l == null || l.isEmpty()) {
+                ToastUtil.showShort("暂无数据");
+                return;
+            }
             entOa = l.get(0);
             tvOaCode.setText(entOa.getoa_code());
             tvMakeUname.setText(entOa.getmake_uname());

@@ -134,8 +134,11 @@ public class AuditResignActivity extends BaseActivity<TaskDetailView, TaskDetail
             List<EntityOA> oaList = gson.fromJson(decodStr, new TypeToken<List<EntityOA>>() {
             }.getType());
             oaList = Common.defDecodeEntityList(oaList);
-            // Only the first record is shown; an empty list makes get(0) throw
-            // IndexOutOfBoundsException.
+            // Only the first record is shown; an empty list only shows a toast.
+            if (oaList == null || oaList.isEmpty()) {
+                ToastUtil.showShort("暂无数据");
+                return;
+            }
             EntityOA oaEnt = oaList.get(0);
 
             tvOaCode.setText(oaEnt.getoa_code());
