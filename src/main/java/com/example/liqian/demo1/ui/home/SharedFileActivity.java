@@ -117,6 +117,7 @@ public class SharedFileActivity extends BaseActivity<SharedFileView, SharedFileP
                 refreshLayout.setNoMoreData(false);
                 pageCount = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 srl.finishRefresh(true);
             }
@@ -151,7 +152,9 @@ public class SharedFileActivity extends BaseActivity<SharedFileView, SharedFileP
                 break;
             case R.id.query:
                 pageCount = 1;
+                srl.setNoMoreData(false);
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 break;
         }

@@ -142,6 +142,7 @@ public class ChatFileActivity extends BaseActivity<ChatView, ChatPresenter> impl
     @OnClick(R.id.query)
     public void onViewClicked(View view) {
         pageCount = 1;
+        srl.setNoMoreData(false);
         list.clear();
         adapter.notifyDataSetChanged();
         initData();

@@ -161,7 +161,9 @@ public class ChatRecordActivity extends BaseActivity<ChatView, ChatPresenter> im
                 // not mixed with the new results.
                 pageCount = 1;
                 showLoading();
+                srl.setNoMoreData(false);
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 break;
         }
@@ -178,6 +180,7 @@ public class ChatRecordActivity extends BaseActivity<ChatView, ChatPresenter> im
                 refreshLayout.setNoMoreData(false);
                 pageCount = 1;//刷新
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 // Ends the refresh animation after a fixed 2000 ms delay, not when the response
                 // arrives.

@@ -145,7 +145,9 @@ public class GroupDetailsActivity extends BaseActivity<ChatView,ChatPresenter> i
                 // be appended after the previous search's pages.
                 pageCount=1;
                 showLoading();
+                srl.setNoMoreData(false);
                 list.clear();
+                adapter.notifyDataSetChanged();
                 String json = BLL.BLLJsonByStream("Out_Mongo_GroupChatHistory_PageSelect");
                 presenter.getData(json);
                 break;
@@ -205,8 +207,8 @@ public class GroupDetailsActivity extends BaseActivity<ChatView,ChatPresenter> i
     /**
      * Handles the getData reply. On success it builds the filter from the current form and merges
      * it with the decoded reply data through General.bllMonJson. It then encodes the result and
-     * sends it to presenter.getListData. On failure it toasts the decoded message, and a null
-     * parse result does nothing.
+     * sends it to presenter.getListData. On failure it toasts the decoded message; a failure or a
+     * null parse result hides the loading indicator.
      */
     @Override
     public void setData(String json) {
@@ -238,15 +240,19 @@ public class GroupDetailsActivity extends BaseActivity<ChatView,ChatPresenter> i
                 String data = Common.defEncode(enData);
                 presenter.getListData(data);
             } else {
+                hideLoading();
                 ToastUtil.showShort(Common.defDecode(r.getMessage()));
             }
+        } else {
+            hideLoading();
         }
     }
 
     /**
      * Handles the page reply. It decodes the reply as EntPages, stores totalPages for load-more
      * and appends the decoded rows to list. An empty page only shows a toast and keeps the earlier
-     * pages. The adapter refresh, keyboard close and hideLoading run only when the state is true.
+     * pages. The adapter refresh and keyboard close run only when the state is true; the loading
+     * indicator is hidden on every reply.
      */
     @Override
     public void setListData(String json) {
@@ -254,6 +260,7 @@ public class GroupDetailsActivity extends BaseActivity<ChatView,ChatPresenter> i
         Gson gson = new Gson();
         PubReturn r = gson.fromJson(json, PubReturn.class);
         if (r == null) {
+            hideLoading();
             return;
         }
         if (r.getState()) {
@@ -273,6 +280,7 @@ public class GroupDetailsActivity extends BaseActivity<ChatView,ChatPresenter> i
             Tools.closeKeyBoard(this);
             hideLoading();
         } else {
+            hideLoading();
             ToastUtil.showShort(Common.defDecode(r.getMessage()));
         }
     }

@@ -215,6 +215,7 @@ public class HtCodeSelectActivity extends BaseActivity<ProjectView, ProjectPrese
                 showLoading();
                 // Starts again at page 1, clears the rows and reissues the whole two-step query
                 // with the current filter text.
+                srl.setNoMoreData(false);
                 count = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();

@@ -248,8 +248,10 @@ public class SupplierSelectActivity extends BaseActivity<SelectCodeView, SelectC
     public void onViewClicked() {
         showLoading();
         //每次请求，必须先清零
+        srl.setNoMoreData(false);
         count = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         String json = BLL.BLLJsonByStream("In_Corporation_PageSelect");
         presenter.getData(json);
     }
