@@ -209,12 +209,14 @@ public class FifthFragment extends BaseFragment<SearchDetailJobReqView, SearchDe
         //计算页码
         totalPages = commenReturn.getTotalPages();
         totalCount = commenReturn.getTotalCapacity();
-        // An empty page wipes the whole list, not just the latest page.
+        // An empty first page clears the list; an empty later page keeps the rows shown so far.
         if (list != null && list.size() > 0) {
             this.list.addAll(list);
             adapter.notifyDataSetChanged();
         } else {
-            this.list.clear();
+            if (count == 1) {
+                this.list.clear();
+            }
             adapter.notifyDataSetChanged();
         }
 

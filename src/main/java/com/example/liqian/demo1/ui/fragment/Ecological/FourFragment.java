@@ -139,7 +139,9 @@ public class FourFragment extends BaseFragment<SearchDetailBlogView, SearchDetai
             for (Map.Entry<String, Object> iter : set) {
                 String key = iter.getKey();
                 Object value = iter.getValue();
-                if (key.equals("be_code")) {
+                if (value == null) {
+                    // a null column leaves its field unset
+                } else if (key.equals("be_code")) {
                     base.setBe_code(value.toString());
                 } else if (key.equals("corp_or_pers_num")) {
 
@@ -188,12 +190,14 @@ public class FourFragment extends BaseFragment<SearchDetailBlogView, SearchDetai
         //计算页码
         totalPages = commenReturn.getTotalPages();
         totalCount = commenReturn.getTotalCapacity();
-        // An empty page clears every row shown so far, not just the latest page.
+        // An empty first page clears the list; an empty later page keeps the rows shown so far.
         if (list != null && list.size() > 0) {
             this.list.addAll(list);
             adapter.notifyDataSetChanged();
         } else {
-            this.list.clear();
+            if (count == 1) {
+                this.list.clear();
+            }
             adapter.notifyDataSetChanged();
         }
 

@@ -288,9 +288,9 @@ public class EcologicalFragment extends BaseFragment<SearchView, SearchPresenter
             for (Map.Entry<String, Object> entry : ((Map<String, Object>) m_).entrySet()) {
                 String s = entry.getKey();
                 Object value = entry.getValue();
-                // value.toString() is called without a null check, so a null field in the response
-                // throws here.
-                if (s.equals("_id")) {
+                if (value == null) {
+                    // a null column leaves its field unset
+                } else if (s.equals("_id")) {
                     entityPointInfo.set_id(value.toString());
                 } else if (s.equals("corp_tn")) {
                     entityPointInfo.setCorp_tn(value.toString());
@@ -337,7 +337,9 @@ public class EcologicalFragment extends BaseFragment<SearchView, SearchPresenter
             list.addAll(listcorp);
             adapter.notifyDataSetChanged();
         } else {
-            list.clear();
+            if (count == 1) {
+                list.clear();
+            }
             adapter.notifyDataSetChanged();
         }
         hideLoading();
@@ -354,7 +356,9 @@ public class EcologicalFragment extends BaseFragment<SearchView, SearchPresenter
             for (Map.Entry<String, Object> entry : ((Map<String, Object>) m_).entrySet()) {
                 String s = entry.getKey();
                 Object value = entry.getValue();
-                if (s.equals("corp_or_pers_num")) {
+                if (value == null) {
+                    // a null column leaves its field unset
+                } else if (s.equals("corp_or_pers_num")) {
                     entityPointInfo.setCorp_tn(value.toString());
                 } else if (s.equals("base_name")) {
                     entityPointInfo.setBase_name(value.toString());
@@ -403,7 +407,9 @@ public class EcologicalFragment extends BaseFragment<SearchView, SearchPresenter
             list.addAll(listdata);
             adapter.notifyDataSetChanged();
         } else {
-            list.clear();
+            if (count == 1) {
+                list.clear();
+            }
             adapter.notifyDataSetChanged();
         }
         hideLoading();
@@ -419,7 +425,9 @@ public class EcologicalFragment extends BaseFragment<SearchView, SearchPresenter
             for (Map.Entry<String, Object> entry : ((Map<String, Object>) m_).entrySet()) {
                 String s = entry.getKey();
                 Object value = entry.getValue();
-                if (s.equals("corp_tn")) {
+                if (value == null) {
+                    // a null column leaves its field unset
+                } else if (s.equals("corp_tn")) {
                     entityPointInfo.setCorp_tn(value.toString());
                 } else if (s.equals("base_name")) {
                     entityPointInfo.setBase_name(value.toString());
@@ -469,7 +477,9 @@ public class EcologicalFragment extends BaseFragment<SearchView, SearchPresenter
             list.addAll(listdata);
             adapter.notifyDataSetChanged();
         } else {
-            list.clear();
+            if (count == 1) {
+                list.clear();
+            }
             adapter.notifyDataSetChanged();
         }
         hideLoading();
@@ -487,7 +497,9 @@ public class EcologicalFragment extends BaseFragment<SearchView, SearchPresenter
                 String s = entry.getKey();
                 Object value = entry.getValue();
 
-                if (s.equals("corp_or_pers_num")) {
+                if (value == null) {
+                    // a null column leaves its field unset
+                } else if (s.equals("corp_or_pers_num")) {
                     entityPointInfo.setCorp_tn(value.toString());
                 }
 
@@ -539,7 +551,9 @@ public class EcologicalFragment extends BaseFragment<SearchView, SearchPresenter
             list.addAll(listdata);
             adapter.notifyDataSetChanged();
         } else {
-            list.clear();
+            if (count == 1) {
+                list.clear();
+            }
             adapter.notifyDataSetChanged();
         }
         hideLoading();
@@ -555,7 +569,9 @@ public class EcologicalFragment extends BaseFragment<SearchView, SearchPresenter
             for (Map.Entry<String, Object> entry : ((Map<String, Object>) m_).entrySet()) {
                 String s = entry.getKey();
                 Object value = entry.getValue();
-                if (s.equals("corp_or_pers_num")) {
+                if (value == null) {
+                    // a null column leaves its field unset
+                } else if (s.equals("corp_or_pers_num")) {
                     entityPointInfo.setCorp_tn(value.toString());
                 } else if (s.equals("base_name")) {
                     entityPointInfo.setBase_name(value.toString());
@@ -588,7 +604,9 @@ public class EcologicalFragment extends BaseFragment<SearchView, SearchPresenter
             list.addAll(listdata);
             adapter.notifyDataSetChanged();
         } else {
-            list.clear();
+            if (count == 1) {
+                list.clear();
+            }
             adapter.notifyDataSetChanged();
         }
         hideLoading();
@@ -605,7 +623,9 @@ public class EcologicalFragment extends BaseFragment<SearchView, SearchPresenter
             for (Map.Entry<String, Object> entry : ((Map<String, Object>) m_).entrySet()) {
                 String s = entry.getKey();
                 Object value = entry.getValue();
-                if (s.equals("be_code")) {
+                if (value == null) {
+                    // a null column leaves its field unset
+                } else if (s.equals("be_code")) {
                     entityPointInfo.setBe_code(value.toString());
                 } else if (s.equals("corp_or_pers_num")) {
                     // For blogs, corp_or_pers_num fills both fields. A later corp_tn key
@@ -655,7 +675,9 @@ public class EcologicalFragment extends BaseFragment<SearchView, SearchPresenter
             list.addAll(listdata);
             adapter.notifyDataSetChanged();
         } else {
-            list.clear();
+            if (count == 1) {
+                list.clear();
+            }
             adapter.notifyDataSetChanged();
         }
         hideLoading();
