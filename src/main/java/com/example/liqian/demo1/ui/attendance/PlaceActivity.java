@@ -167,6 +167,7 @@ public class PlaceActivity extends BaseActivity<PlaceView, PlacePresenter> imple
     @Override
     public void setData(String data) {
         PubReturn pubReturn = new Gson().fromJson(Common.StringPick(data), PubReturn.class);
+        if (pubReturn == null) return;
         if (pubReturn.getState()) {
             ToastUtil.showShort("添加成功");
             presenter.setPlaceList(BLL.InfoSelect(place()));
@@ -178,6 +179,7 @@ public class PlaceActivity extends BaseActivity<PlaceView, PlacePresenter> imple
     @Override
     public void setListData(String listdata) {
         PubReturn pubReturn = new Gson().fromJson(Common.StringPick(listdata), PubReturn.class);
+        if (pubReturn == null) return;
         if (!pubReturn.getState()) {
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
             return;

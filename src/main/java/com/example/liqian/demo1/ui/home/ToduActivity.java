@@ -115,6 +115,7 @@ public class ToduActivity extends BaseActivity<ToduView, ToduPresenter> implemen
     @Override
     public void setTudu(String data) {
         PubReturn pr = new Gson().fromJson(Common.StringPick(data), PubReturn.class);
+        if (pr == null) return;
         if (pr.getState()) {
             EntPages<EntityWorkFlow> pages = new Gson().fromJson(Common.defDecode(pr.getData()),
                     new TypeToken<EntPages<EntityWorkFlow>>() {

@@ -112,6 +112,7 @@ public class ClockFragment extends BaseFragment<AttenDanView, AttenDanPresenter>
     @Override
     public void onDestroyView() {
         mLocationClient.stop();
+        mMapView.onDestroy();
         super.onDestroyView();
     }
 
@@ -174,6 +175,7 @@ public class ClockFragment extends BaseFragment<AttenDanView, AttenDanPresenter>
 
     private List<EntityInformation> rows(String data) {
         PubReturn pubReturn = new Gson().fromJson(Common.StringPick(data), PubReturn.class);
+        if (pubReturn == null) return null;
         if (!pubReturn.getState()) {
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
             return null;
@@ -210,6 +212,7 @@ public class ClockFragment extends BaseFragment<AttenDanView, AttenDanPresenter>
     @Override
     public void addData(String data) {
         PubReturn pubReturn = new Gson().fromJson(Common.StringPick(data), PubReturn.class);
+        if (pubReturn == null) return;
         if (pubReturn.getState()) {
             ToastUtil.showShort("打卡成功");
             getToday();

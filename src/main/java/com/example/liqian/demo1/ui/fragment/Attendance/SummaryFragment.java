@@ -85,6 +85,10 @@ public class SummaryFragment extends BaseFragment<QueryView, QueryPresenter> imp
         String s = Common.StringPick(str);
         Gson gson = new Gson();
         PubReturn pubReturn = gson.fromJson(s, PubReturn.class);
+        if (pubReturn == null) {
+            hideLoading();
+            return;
+        }
         if (pubReturn.getState()) {
             List<EntityInformation> information = gson.fromJson(Common.defDecode(pubReturn.getData()),
                     new TypeToken<List<EntityInformation>>() {

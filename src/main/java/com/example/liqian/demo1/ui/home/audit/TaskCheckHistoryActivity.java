@@ -68,6 +68,7 @@ public class TaskCheckHistoryActivity extends BaseActivity<TaskHistoryView, Task
     @Override
     public void setData(String data) {
         PubReturn pr = new Gson().fromJson(Common.StringPick(data), PubReturn.class);
+        if (pr == null) return;
         if (pr.getState()) {
             List<EntityWorkFlow> rows = new Gson().fromJson(Common.defDecode(pr.getData()),
                     new TypeToken<List<EntityWorkFlow>>() {
