@@ -553,7 +553,8 @@ public class AddWorkActivity extends BaseActivity<AddWorkView, AddWorkPresenter>
           eFile.setfile_belong("in");//文件上传接收方式
           // The path is built from the corp tenant, a "Work" folder, the current date from
           // TimeUtils and the user's login name. The record below builds the same path.
-          eFile.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\Work\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());//存放路径
+          String serverMap = Common.LoginUser.getcorp_tn() + "\\Work\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un();
+          eFile.setfile_server_map(serverMap);//存放路径
 
           // 附件文件上传BLL 每张图片上传一次
           String xml = BLL.UploadFile(eFile);
@@ -578,7 +579,7 @@ public class AddWorkActivity extends BaseActivity<AddWorkView, AddWorkPresenter>
           etFile.settype_code("001");
           etFile.settb_code("100");//表编码
           etFile.setfile_openstate(true);
-          etFile.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\Work\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());//存放路径
+          etFile.setfile_server_map(serverMap);//存放路径
           etFile.setfile_belong("in");//文件上传接收方式
           etFile.setfile_becode(uuid);//文件所属编号,外键
           etFile.setfile_name("图片" + (i + 1));//文件名

@@ -568,11 +568,12 @@ public class WorkArrangementActivity extends BaseActivity<AddWorkView, AddWorkPr
                     entityFile.setfile_body(Common.bitmapToBase64(bitmap));
                     entityFile.setfile_end_flag(true);
                     entityFile.setfile_belong("in");
-                    // Server folder path: corp_tn\Work\<formatted time>\pers_un, built separately
-                    // for body and record from the current clock.
-                    entityFile.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\"
+                    // Server folder path: corp_tn\Work\<formatted time>\pers_un, read once from the
+                    // current clock for both body and record.
+                    String serverMap = Common.LoginUser.getcorp_tn() + "\\"
                             + "Work\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis())
-                            + "\\" + Common.LoginUser.getpers_un());
+                            + "\\" + Common.LoginUser.getpers_un();
+                    entityFile.setfile_server_map(serverMap);
                     presenter.uploadData(BLL.UploadFile(entityFile));
                     EntityFile fileInfo = new EntityFile();
                     fileInfo.setcorp_tn(Common.LoginUser.getcorp_tn());
@@ -587,10 +588,7 @@ public class WorkArrangementActivity extends BaseActivity<AddWorkView, AddWorkPr
                     fileInfo.settype_code("001");
                     fileInfo.settb_code("100");
                     fileInfo.setfile_openstate(true);
-                    fileInfo.setfile_server_map(
-                            Common.LoginUser.getcorp_tn() + "\\" + "Work"
-                                    + "\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis())
-                                    + "\\" + Common.LoginUser.getpers_un());
+                    fileInfo.setfile_server_map(serverMap);
                     fileInfo.setfile_belong("in");
                     // Links this file record to the base record created earlier in the chain.
                     fileInfo.setfile_becode(uuid);

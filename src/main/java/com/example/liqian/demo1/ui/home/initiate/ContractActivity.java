@@ -694,7 +694,8 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
             // The server folder is built from the company code, the module and type names, the
             // current date and time, and the user account, separated by backslashes. The metadata
             // record later builds the same path again.
-            entity.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\BuyOrderPay\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
+            String serverMap = Common.LoginUser.getcorp_tn() + "\\OA\\BuyOrderPay\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un();
+            entity.setfile_server_map(serverMap);
 
             entity.setfile_belong("in");
             presenter.uploadData(BLL.UploadFile(entity));
@@ -713,7 +714,7 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
             entityFile.settype_code("005");
             entityFile.setkind_code("001");
             entityFile.setfile_openstate(true);
-            entityFile.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\BuyOrderPay\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
+            entityFile.setfile_server_map(serverMap);
             ///文件路径目录：集团文件夹\模块名\类型名称\日期\用户名
             entityFile.setfile_belong("in");
             entityFile.setfile_becode(entityOA.getoa_code());

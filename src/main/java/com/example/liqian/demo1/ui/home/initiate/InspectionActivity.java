@@ -956,7 +956,8 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
             file.setfile_end_flag(true);
             // The server path is the company, then OA\Equip, then the current time from
             // getFormatedDateTime1, then the user name; the time is read again for each photo.
-            file.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\Equip\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis())+ "\\" + Common.LoginUser.getpers_un());
+            String serverMap = Common.LoginUser.getcorp_tn() + "\\OA\\Equip\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis())+ "\\" + Common.LoginUser.getpers_un();
+            file.setfile_server_map(serverMap);
             file.setfile_belong("in");
             //上传数据字节流
             presenter.uploadData(BLL.UploadFile(file));
@@ -977,7 +978,7 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
             base.settype_code("001");
             base.setkind_code("001");
             base.setfile_openstate(true);
-            base.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\Equip\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis())+ "\\" + Common.LoginUser.getpers_un());
+            base.setfile_server_map(serverMap);
             base.setfile_belong("in");
             // file_becode ties each attachment to the inspection record through its oa_code.
             base.setfile_becode(entityOA.getoa_code());

@@ -678,7 +678,8 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
             EntityFile.setfile_body(base64Str);
             EntityFile.setfile_end_flag(true);
             // The server path has the form <corp_tn>\OA\Budget\<formatted time>\<pers_un>.
-            EntityFile.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\" + "OA" + "\\" + "Budget" + "\\" + TimeUtils.getFormatedDateTime1((System.currentTimeMillis())) + "\\" + Common.LoginUser.getpers_un());
+            String serverMap = Common.LoginUser.getcorp_tn() + "\\" + "OA" + "\\" + "Budget" + "\\" + TimeUtils.getFormatedDateTime1((System.currentTimeMillis())) + "\\" + Common.LoginUser.getpers_un();
+            EntityFile.setfile_server_map(serverMap);
             EntityFile.setfile_belong("in");
             // The reply arrives in uploadData.
             presenter.uploadData(BLL.UploadFile(EntityFile));
@@ -695,7 +696,7 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
             EntityFile1.settype_code("003");//物品请购
             EntityFile1.setkind_code("001");//物品请购上报
             EntityFile1.setfile_openstate(true);
-            EntityFile1.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\" + "OA" + "\\" + "Budget" + "\\" + TimeUtils.getFormatedDateTime1((System.currentTimeMillis())) + "\\" + Common.LoginUser.getpers_un());
+            EntityFile1.setfile_server_map(serverMap);
             EntityFile1.setfile_belong("in");
             // The business code links the attachment to the request header.
             EntityFile1.setfile_becode(entityOA.getoa_code());//业务编号

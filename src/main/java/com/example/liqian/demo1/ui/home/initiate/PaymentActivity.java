@@ -294,7 +294,8 @@ public class PaymentActivity extends BaseActivity<PaymentView, PaymentPresenter>
                     // Server folder is corp_tn\OA\BuyPay\<formatted time>\<pers_un>, with
                     // backslash separators. It is built again for the record below from the
                     // current time.
-                    entityFile.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\" + "OA" + "\\" + "BuyPay" + "\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
+                    String serverMap = Common.LoginUser.getcorp_tn() + "\\" + "OA" + "\\" + "BuyPay" + "\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un();
+                    entityFile.setfile_server_map(serverMap);
                     // Each image sends its upload and then its record back to back; their replies
                     // only toast on failure.
                     presenter.uploadData(BLL.UploadFile(entityFile));
@@ -313,7 +314,7 @@ public class PaymentActivity extends BaseActivity<PaymentView, PaymentPresenter>
                     entityFile1.setkind_code("001");
                     entityFile1.setfile_openstate(true);
 
-                    entityFile1.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\" + "OA" + "\\" + "BuyPay" + "\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
+                    entityFile1.setfile_server_map(serverMap);
                     entityFile1.setfile_belong("in");
                     entityFile1.setfile_becode(contentCode);
                     entityFile1.setfile_name("图片" + index);

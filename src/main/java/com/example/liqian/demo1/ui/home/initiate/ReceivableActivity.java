@@ -534,7 +534,8 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
             entityFile.setfile_body(Common.bitmapToBase64(bitmap));
             // The end flag marks the whole image as sent in this single request.
             entityFile.setfile_end_flag(true);
-            entityFile.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\SaleOrderPay\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
+            String serverMap = Common.LoginUser.getcorp_tn() + "\\OA\\SaleOrderPay\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un();
+            entityFile.setfile_server_map(serverMap);
             entityFile.setfile_belong("in");
             presenter.uploadData(BLL.UploadFile(entityFile));
             EntityFile entityFile1 = new EntityFile();
@@ -550,7 +551,7 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
             entityFile1.settype_code("006");
             entityFile1.setkind_code("001");
             entityFile1.setfile_openstate(true);
-            entityFile1.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\SaleOrderPay\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
+            entityFile1.setfile_server_map(serverMap);
             entityFile1.setfile_belong("in");
             entityFile1.setfile_becode(entityOA.getoa_code());
             // Photos are named 图片1, 图片2 and so on, in list order.

@@ -530,7 +530,8 @@ public class SealActivity extends BaseActivity<AddTaskView, AddTaskPresenter> im
             db.setfile_end_flag(true);
             // The server folder is built as corp_tn\OA\Seal\<formatted current date>\<pers_un>.
             // The record at file_server_map below rebuilds the same path separately.
-            db.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\Seal\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
+            String serverMap = Common.LoginUser.getcorp_tn() + "\\OA\\Seal\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un();
+            db.setfile_server_map(serverMap);
             db.setfile_belong("in");
             upFiles.add(db);
             EntityFile file = new EntityFile();
@@ -546,7 +547,7 @@ public class SealActivity extends BaseActivity<AddTaskView, AddTaskPresenter> im
             file.settype_code("004");
             file.setkind_code("001");
             file.setfile_openstate(true);
-            file.setfile_server_map(Common.LoginUser.getcorp_tn() + "\\OA\\Seal\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un());
+            file.setfile_server_map(serverMap);
             file.setfile_belong("in");
             // Links the file to the submitted form through its oa_code, which requires entityOA
             // from submitData.
