@@ -626,7 +626,7 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
             // ratio 2500 / 10000 = 0.25, which the percent format shows as 25% in the device
             // locale.
             if (Double.parseDouble(oaDeci21.getText().toString()) != 0) {
-                oaDeci23.setText(Double.parseDouble(oaDeci21.getText().toString()) - Double.parseDouble(oaDeci22.getText().toString()) + "");//累计应付
+                oaDeci23.setText(new BigDecimal(oaDeci21.getText().toString()).subtract(new BigDecimal(oaDeci22.getText().toString())).toPlainString());//累计应付
                 //合同执行比例
                 NumberFormat percentInstance = NumberFormat.getPercentInstance();
                 String format = percentInstance.format(Double.valueOf(oaDeci22.getText().toString()) / Double.valueOf(oaDeci21.getText().toString()));//百分比

@@ -365,8 +365,8 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
                 EntityOA.setoal_nvar100_2(MyMaterialBean.getOalNvar1002());
                 EntityOA.setoal_nvar100_3(MyMaterialBean.getOalNvar1003());
                 EntityOA.setoal_nvar100_4(MyMaterialBean.getOalNvar1004());
-                // Double.parseDouble throws NumberFormatException on non-numeric text, so the
-                // quantity must be numeric by now; the dialog only checks that it is not empty.
+                // Double.parseDouble throws NumberFormatException on non-numeric text; the dialog
+                // has already checked that the quantity is a number.
                 EntityOA.setoal_deci2_1(Double.parseDouble(MyMaterialBean.getOalDeci21()));
                 EntityOA.setoal_nvarmax_1(MyMaterialBean.getOalNvarmax1());
                 // General.bllInJson merges the entity into the decoded template; the result is
@@ -598,10 +598,17 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
                 @Override
                 public void onClick(View v) {
                     // The view found by R.id.btn_exit confirms: an empty quantity keeps the dialog
-                    // open with a message; otherwise the row is filled and added.
+                    // open with a message, as does one that is no number; otherwise the row is
+                    // filled and added.
                     if (oal_deci2_1.getText().toString().isEmpty()) {
                         ToastUtil.showShort("需求数量不能为空");
                     } else {
+                        try {
+                            Double.parseDouble(oal_deci2_1.getText().toString());
+                        } catch (NumberFormatException e) {
+                            ToastUtil.showShort("需求数量格式错误");
+                            return;
+                        }
                         myMaterialBean.setOalDeci21(oal_deci2_1.getText().toString());
                         myMaterialBean.setOalNvarmax1(oal_nvarmax_1.getText().toString());
                         testDialog.dismiss();

@@ -209,6 +209,12 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
             ToastUtil.showShort("本次收款为空");
             return;
         }
+        try {
+            new BigDecimal(oaDeci24.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort("本次收款格式错误");
+            return;
+        }
         showLoading();
         entityOA = new EntityOa1();
         // tb_code, type_code and kind_code are fixed for this form; addData later copies them onto
