@@ -178,6 +178,11 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
      * on the adapter, or the grid shows stale items.
      */
     private ArrayList<PhotoBean> photoBeans;
+    /**
+     * Upload and file-record replies of upLoadImg still awaited, and whether any of them failed.
+     */
+    private int pendingFiles;
+    private boolean filesFailed;
 
     @Override
     protected AddPresenter initPresenter() {
@@ -443,8 +448,7 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
 
     @Override
     public void uploadData(String data) {
-        // Handles the reply to each Base64 upload in upLoadImg. Success has no effect here; only a
-        // failure shows a toast.
+        // Handles the reply to each Base64 upload in upLoadImg; a failure shows a toast.
         PubReturn pr = new Gson().fromJson(Common.StringPick(data), PubReturn.class);
         if (pr.getState()) {
 
@@ -453,18 +457,31 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
         } else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
+        fileDone(pr.getState());
     }
 
     @Override
     public void addFile(String data) {
-        // Handles the reply to each file record in upLoadImg. The first success shows a toast and
-        // finishes the activity.
+        // Handles the reply to each file record in upLoadImg; the screen closes once all have come
+        // back.
         PubReturn pr = new Gson().fromJson(Common.StringPick(data), PubReturn.class);
-        if (pr.getState()) {
+        if (!pr.getState()) {
+            ToastUtil.showShort(Common.defDecode(pr.getMessage()));
+        }
+        fileDone(pr.getState());
+    }
+
+    /**
+     * Counts one upload or file-record reply; once every reply of upLoadImg has come back without a
+     * failure, the screen closes.
+     */
+    private void fileDone(boolean ok) {
+        if (!ok) {
+            filesFailed = true;
+        }
+        if (--pendingFiles == 0 && !filesFailed) {
             ToastUtil.showShort("上传成功");
             finish();
-        } else {
-            ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
 
@@ -679,6 +696,8 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
      * 上传图片
      */
     public void upLoadImg() {
+        pendingFiles = photoBeans.size() * 2;
+        filesFailed = false;
         int i = 0;
         for (PhotoBean photoBean : photoBeans) {
             // The counter starts at 1 for the first photo and only names the files, giving 图片1,
@@ -693,7 +712,7 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
             entity.setfile_end_flag(true);
             // The server folder is built from the company code, the module and type names, the
             // current date and time, and the user account, separated by backslashes. The metadata
-            // record later builds the same path again.
+            // record later uses the same path.
             String serverMap = Common.LoginUser.getcorp_tn() + "\\OA\\BuyOrderPay\\" + TimeUtils.getFormatedDateTime1(System.currentTimeMillis()) + "\\" + Common.LoginUser.getpers_un();
             entity.setfile_server_map(serverMap);
 

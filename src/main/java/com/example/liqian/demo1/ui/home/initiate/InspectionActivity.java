@@ -505,10 +505,11 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
         }else{
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
+        fileDone(pubReturn.getState());
     }
     /**
-     * Reply to an attachment record from upLoadImg; the first successful reply closes the screen,
-     * even when several photos were sent.
+     * Reply to an attachment record from upLoadImg; the screen closes once every upload and
+     * record of the photos has succeeded.
      */
     @Override
     public void addFile(String result) {
@@ -517,12 +518,23 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
         Gson gson=new Gson();
         PubReturn pubReturn=gson.fromJson(state,PubReturn.class);
 
-        if(pubReturn.getState())
+        if(!pubReturn.getState())
         {
-            finish();
-
-        }else{
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
+        }
+        fileDone(pubReturn.getState());
+    }
+
+    /**
+     * Counts one upload or file-record reply; once every reply of upLoadImg has come back without a
+     * failure, the screen closes.
+     */
+    private void fileDone(boolean ok) {
+        if (!ok) {
+            filesFailed = true;
+        }
+        if (--pendingFiles == 0 && !filesFailed) {
+            finish();
         }
     }
 
@@ -935,11 +947,18 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
     private SendBlogAdapter photoAdapter;
     private ArrayList<PhotoBean> photoBeans;
     /**
+     * Upload and file-record replies of upLoadImg still awaited, and whether any of them failed.
+     */
+    private int pendingFiles;
+    private boolean filesFailed;
+    /**
      * Whole-image upload used after a successful submit. For each photo it sends the bitmap as one
      * base64 body with the end flag set, then an attachment record that points at it. Both use the
      * same random 16-character code, which is how the record finds the uploaded body.
      */
     public void upLoadImg() {
+        pendingFiles = photoBeans.size() * 2;
+        filesFailed = false;
 
         int i = 0;
         for (PhotoBean photoBean : photoBeans) {

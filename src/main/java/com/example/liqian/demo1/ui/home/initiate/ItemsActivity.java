@@ -171,6 +171,11 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
      */
     private ArrayList<PhotoBean> photoBeans;
     /**
+     * Upload and file-record replies of upLoadImg still awaited, and whether any of them failed.
+     */
+    private int pendingFiles;
+    private boolean filesFailed;
+    /**
      * Request code for the Matisse picker, kept apart from request code 1, which the material
      * picker uses.
      */
@@ -472,22 +477,36 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
             String msg = Common.defDecode(PubReturn.getMessage());
             ToastUtil.showShort(msg);
         }
+        fileDone(PubReturn.getState());
     }
 
     /**
-     * Handles a file metadata reply; the first success reports the upload and closes the screen.
+     * Handles a file metadata reply; once every upload and record has succeeded, the upload is
+     * reported and the screen closes.
      */
     @Override
     public void addFile(String data) {
         String result = Common.StringPick(data);
         Gson gson = new Gson();
         PubReturn PubReturn = gson.fromJson(result, com.example.liqian.demo1.bean.PubReturn.class);
-        if (PubReturn.getState()) {
-            ToastUtil.showShort("上传成功");
-            finish();
-        } else {
+        if (!PubReturn.getState()) {
             String msg = Common.defDecode(PubReturn.getMessage());
             ToastUtil.showShort(msg);
+        }
+        fileDone(PubReturn.getState());
+    }
+
+    /**
+     * Counts one upload or file-record reply; once every reply of upLoadImg has come back without a
+     * failure, the screen closes.
+     */
+    private void fileDone(boolean ok) {
+        if (!ok) {
+            filesFailed = true;
+        }
+        if (--pendingFiles == 0 && !filesFailed) {
+            ToastUtil.showShort("上传成功");
+            finish();
         }
     }
 
@@ -668,6 +687,8 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
      * requests go out one after another without waiting for replies.
      */
     public void upLoadImg() {
+        pendingFiles = photoBeans.size() * 2;
+        filesFailed = false;
         // Numbers the images from 1, which gives the display names 图片1, 图片2 and so on.
         int imgIndex = 0;
         for (PhotoBean photoBean : photoBeans) {

@@ -176,6 +176,11 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
      */
     private ArrayList<PhotoBean> photoBeans;
     /**
+     * Upload and file-record replies of upLoadImg still awaited, and whether any of them failed.
+     */
+    private int pendingFiles;
+    private boolean filesFailed;
+    /**
      * Request code for the Matisse picker, matched together with RESULT_OK in onActivityResult;
      * the other pickers use codes 1, 3 and 4 with result code 2.
      */
@@ -417,21 +422,34 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
         }else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
+        fileDone(pr.getState());
     }
 
     /**
-     * Reply to each photo's file-record request; a successful reply shows a toast and finishes the
-     * screen.
+     * Reply to each photo's file-record request; once every upload and record has succeeded, a
+     * toast is shown and the screen finishes.
      */
     @Override
     public void addFile(String data) {
         String str = Common.StringPick(data);
         PubReturn pr = new Gson().fromJson(str, PubReturn.class);
-        if (pr.getState()) {
+        if (!pr.getState()) {
+            ToastUtil.showShort(Common.defDecode(pr.getMessage()));
+        }
+        fileDone(pr.getState());
+    }
+
+    /**
+     * Counts one upload or file-record reply; once every reply of upLoadImg has come back without a
+     * failure, the screen closes.
+     */
+    private void fileDone(boolean ok) {
+        if (!ok) {
+            filesFailed = true;
+        }
+        if (--pendingFiles == 0 && !filesFailed) {
             ToastUtil.showShort("上传成功");
             finish();
-        }else {
-            ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
 
@@ -574,6 +592,8 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
      * i numbers photos from 1, so three photos are named 图片1 to 图片3.
      */
     public void upLoadImg() {
+        pendingFiles = photoBeans.size() * 2;
+        filesFailed = false;
         int i = 0;
         for (PhotoBean bean : photoBeans) {
             i++;

@@ -179,6 +179,11 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
      * every change must be followed by a notify call to redraw the grid.
      */
     private ArrayList<PhotoBean> photoBeans;
+    /**
+     * Upload and file-record replies of upLoadImg still awaited, and whether any of them failed.
+     */
+    private int pendingFiles;
+    private boolean filesFailed;
     private SendBlogAdapter photoAdapter;
 
     @Override
@@ -398,6 +403,7 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
         } else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
+        fileDone(pr.getState());
     }
 
     @Override
@@ -405,11 +411,23 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
         String jsonStr = Common.StringPick(json);
         Gson gson = new Gson();
         PubReturn pr = gson.fromJson(jsonStr, PubReturn.class);
-        if (pr.getState()) {
+        if (!pr.getState()) {
+            ToastUtil.showShort(Common.defDecode(pr.getMessage()));
+        }
+        fileDone(pr.getState());
+    }
+
+    /**
+     * Counts one upload or file-record reply; once every reply of upLoadImg has come back without a
+     * failure, the screen closes.
+     */
+    private void fileDone(boolean ok) {
+        if (!ok) {
+            filesFailed = true;
+        }
+        if (--pendingFiles == 0 && !filesFailed) {
             ToastUtil.showShort("上传成功");
             finish();
-        } else {
-            ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
     }
 
@@ -523,6 +541,8 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
 
     //上传图片
     public void upLoadImg() {
+        pendingFiles = photoBeans.size() * 2;
+        filesFailed = false;
         // Sends two requests for each photo: the image body as Base64 under a random 16-character
         // code, then a file record that links that code to the main record's oa_code. Both use the
         // same server folder, built from the company tag, the formatted date and the user name. i
