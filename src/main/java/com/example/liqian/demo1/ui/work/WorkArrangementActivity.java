@@ -151,6 +151,10 @@ public class WorkArrangementActivity extends BaseActivity<AddWorkView, AddWorkPr
      */
     private ArrayList<EntityBase> persList;
     /**
+     * Assignee links sent by getBasePersStr whose replies are still awaited.
+     */
+    private int pendingLinks;
+    /**
      * Random id shared by the base record (base_code), each file record (file_becode) and each
      * assignee link (base_code).
      */
@@ -243,7 +247,8 @@ public class WorkArrangementActivity extends BaseActivity<AddWorkView, AddWorkPr
         PubReturn pubReturn = new Gson().fromJson(ret, PubReturn.class);
         // Sends one link request per assignee, each built from the same decoded template, so
         // getBasePersData fires once per person.
-        if (pubReturn.getState())
+        if (pubReturn.getState()) {
+            pendingLinks = persList.size();
             for (EntityBase entityBase : persList) {
                 EntityBase en = new EntityBase();
                 en.setcorp_tn(Common.LoginUser.getcorp_tn());
@@ -253,7 +258,7 @@ public class WorkArrangementActivity extends BaseActivity<AddWorkView, AddWorkPr
                 BllinJson = Common.defEncode(BllinJson);
                 presenter.getBasePersData(BllinJson);
             }
-        else
+        } else
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
     }
 
@@ -261,10 +266,12 @@ public class WorkArrangementActivity extends BaseActivity<AddWorkView, AddWorkPr
     public void getBasePersData(String json) {
         String ret = Common.StringPick(json);
         PubReturn pubReturn = new Gson().fromJson(ret, PubReturn.class);
-        // Any successful link callback closes the screen and shows the success toast.
+        // The last successful link callback closes the screen and shows the success toast.
         if (pubReturn.getState()) {
-            finish();
-            ToastUtil.showShort("提交成功");
+            if (--pendingLinks == 0) {
+                finish();
+                ToastUtil.showShort("提交成功");
+            }
         } else
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
     }

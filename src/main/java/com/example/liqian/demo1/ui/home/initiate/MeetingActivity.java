@@ -111,6 +111,10 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
      */
     private ArrayList<EntityPersonal> list;
     /**
+     * Participant records sent by persAddStr whose replies are still awaited.
+     */
+    private int pendingPers;
+    /**
      * Built by submitData and read later by addData and persAddStr for its code and classification
      * codes.
      */
@@ -496,6 +500,7 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
                 General general = new General<>();
                 // Sends one persAdd request per selected person, all under the document code taken
                 // from entityOA.
+                pendingPers = list.size();
                 for (EntityPersonal entityPersonal : list) {
                     EntityOA oa = new EntityOA();
                     oa.setcorp_tn(Common.LoginUser.getcorp_tn());
@@ -522,10 +527,11 @@ public class MeetingActivity extends BaseActivity<MeetingView, MeetingPresenter>
         PubReturn bean = new Gson().fromJson(s, PubReturn.class);
         if (bean != null) {
             if (bean.getState()) {
-                // The first successful reply closes the screen, whichever participant it belongs
-                // to.
-                ToastUtil.showShort("提交成功");
-                finish();
+                // The last successful reply closes the screen.
+                if (--pendingPers == 0) {
+                    ToastUtil.showShort("提交成功");
+                    finish();
+                }
             } else {
                 ToastUtil.showShort(Common.defDecode(bean.getMessage()));
             }
