@@ -209,8 +209,8 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
             return;
         }
 
-        // Shows the loading state before sending. It is hidden in the success branch of
-        // mainUpTaskData or when a step fails.
+        // Shows the loading state before sending. It is hidden when a step fails or the submit,
+        // photos included, is done.
         showLoading();
         entityOA = new EntityOa1();
 
@@ -362,11 +362,10 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
             if (photoBeans.size() > 0) {
                 upLoadImg();
             } else {
+                hideLoading();
                 ToastUtil.showShort("提交成功");
                 finish();
             }
-
-            hideLoading();
         } else {
             hideLoading();
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
@@ -479,9 +478,12 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
         if (!ok) {
             filesFailed = true;
         }
-        if (--pendingFiles == 0 && !filesFailed) {
-            ToastUtil.showShort("上传成功");
-            finish();
+        if (--pendingFiles == 0) {
+            hideLoading();
+            if (!filesFailed) {
+                ToastUtil.showShort("上传成功");
+                finish();
+            }
         }
     }
 

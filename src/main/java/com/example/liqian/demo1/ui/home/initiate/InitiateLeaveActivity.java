@@ -385,10 +385,10 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
     public void mainUpTaskData(String result) {
         PubReturn pubReturn = new Gson().fromJson(Common.StringPick(result), PubReturn.class);
         if (pubReturn.getState()) {
-            hideLoading();
             if (photoBeans.size() > 0) {
                 addFileImg();
             } else {
+                hideLoading();
                 ToastUtil.showShort("提交成功");
                 finish();
             }
@@ -458,9 +458,12 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
         if (!ok) {
             filesFailed = true;
         }
-        if (--pendingFiles == 0 && !filesFailed) {
-            ToastUtil.showShort("提交成功");
-            finish();
+        if (--pendingFiles == 0) {
+            hideLoading();
+            if (!filesFailed) {
+                ToastUtil.showShort("提交成功");
+                finish();
+            }
         }
     }
 

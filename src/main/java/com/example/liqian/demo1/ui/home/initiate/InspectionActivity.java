@@ -359,7 +359,7 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
 
 
         // Sends the main record through the presenter; the submit chain continues in addData, and
-        // the loading indicator started above stays up until mainUpTaskData succeeds or a step fails.
+        // the loading indicator started above stays up until the submit is done or a step fails.
         presenter.reciPients(BLL.OAMainAdd1(entityOA));
 
 
@@ -432,8 +432,8 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
     }
 
     /**
-     * Final step of the submit chain. It hides the loading indicator and starts upLoadImg when
-     * photos were picked; without photos it confirms success and closes. A failure hides the
+     * Final step of the submit chain. It starts upLoadImg when photos were picked, which hides the
+     * loading indicator once they are done; without photos it confirms success and closes. A failure hides the
      * loading indicator and shows the server message.
      */
     @Override
@@ -445,11 +445,10 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
 
         if(pubReturn.getState())
         {
-            hideLoading();
-
             if(photoBeans.size()>0) {
                 upLoadImg();
             }else{
+                hideLoading();
                 ToastUtil.showShort("提交成功");
                 finish();
             }
@@ -533,8 +532,11 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
         if (!ok) {
             filesFailed = true;
         }
-        if (--pendingFiles == 0 && !filesFailed) {
-            finish();
+        if (--pendingFiles == 0) {
+            hideLoading();
+            if (!filesFailed) {
+                finish();
+            }
         }
     }
 

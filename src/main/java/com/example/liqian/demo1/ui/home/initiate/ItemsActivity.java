@@ -208,7 +208,7 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
             presenter.getCodeStr(BLL.BLLJsonByStream("In_Code_Create"));
             return;
         }
-        // The loading indicator is hidden when mainUpTaskData succeeds or when a step fails.
+        // The loading indicator is hidden when a step fails or the submit, photos included, is done.
         showLoading();
         entityOA = new EntityOA();
         entityOA.setcorp_tn(Common.LoginUser.getcorp_tn());
@@ -300,8 +300,7 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
     }
 
     /**
-     * Runs after the task link is stored; on success it hides the loading indicator and asks for
-     * the In_OAList_Add template, which oaListStr uses to build the detail rows.
+     * Runs after the task link is stored; on success it asks for the In_OAList_Add template, which oaListStr uses to build the detail rows.
      */
     @Override
     public void mainUpTaskData(String result) {
@@ -309,7 +308,6 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
         Gson gson = new Gson();
         PubReturn PubReturn = gson.fromJson(data, com.example.liqian.demo1.bean.PubReturn.class);
         if (PubReturn.getState()) {
-            hideLoading();
             String json = Common.defDecode(PubReturn.getData());
             presenter.oaListStr(BLL.BLLJsonByStream("In_OAList_Add"));
         } else {
@@ -380,6 +378,9 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
                 String base64Json = Common.defEncode(jsonStr);
                 presenter.insertList(base64Json);
             }
+        } else {
+            hideLoading();
+            ToastUtil.showShort(Common.defDecode(PubReturn.getMessage()));
         }
     }
 
@@ -399,11 +400,13 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
             if (photoBeans.size() > 0) {
                 upLoadImg();
             } else {
+                hideLoading();
                 ToastUtil.showShort("提交成功");
                 finish();
             }
 
         } else {
+            hideLoading();
             String msg = Common.defDecode(PubReturn.getMessage());
             ToastUtil.showShort(msg);
         }
@@ -504,9 +507,12 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
         if (!ok) {
             filesFailed = true;
         }
-        if (--pendingFiles == 0 && !filesFailed) {
-            ToastUtil.showShort("上传成功");
-            finish();
+        if (--pendingFiles == 0) {
+            hideLoading();
+            if (!filesFailed) {
+                ToastUtil.showShort("上传成功");
+                finish();
+            }
         }
     }
 

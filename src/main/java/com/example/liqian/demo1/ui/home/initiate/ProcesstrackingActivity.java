@@ -200,8 +200,8 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
     /**
      * Checks product, then contract, then quantity, and stops at the first failure with a toast,
      * so nothing is sent and no loading indicator appears. For valid input it fills a new
-     * EntityOa1 from the login user, the form and both picks, then sends it. The success path of
-     * mainUpTaskData, or a failed step, hides the loading shown here.
+     * EntityOa1 from the login user, the form and both picks, then sends it. The end of the submit,
+     * photos included, or a failed step hides the loading shown here.
      */
     private void submitData() {
         if (selmaterailentity==null){
@@ -316,8 +316,8 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
     }
 
     /**
-     * Last step of the record chain. On success it hides the loading and either starts the photo
-     * upload or, when there are no photos, finishes the screen. In the photo branch, finishing is
+     * Last step of the record chain. On success it either starts the photo upload or, when there
+     * are no photos, hides the loading and finishes the screen. In the photo branch, finishing is
      * left to addFile.
      */
     @Override
@@ -325,10 +325,10 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
         String str = Common.StringPick(data);
         PubReturn pr = new Gson().fromJson(str, PubReturn.class);
         if (pr.getState()) {
-            hideLoading();
             if (photoBeans.size()>0){
                 upLoadImg();
             }else {
+                hideLoading();
                 ToastUtil.showShort("提交成功");
                 finish();
             }
@@ -447,9 +447,12 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
         if (!ok) {
             filesFailed = true;
         }
-        if (--pendingFiles == 0 && !filesFailed) {
-            ToastUtil.showShort("上传成功");
-            finish();
+        if (--pendingFiles == 0) {
+            hideLoading();
+            if (!filesFailed) {
+                ToastUtil.showShort("上传成功");
+                finish();
+            }
         }
     }
 

@@ -203,7 +203,8 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
     /**
      * Checks the contract number and amount, then copies the fixed codes, the signed-in user's
      * unit, department and person, and the form fields into a new EntityOa1 and sends it. The
-     * loading indicator shown here is hidden in mainUpTaskData.
+     * loading indicator shown here is hidden when a step fails or the submit, photos included, is
+     * done.
      */
     private void submitData() {
         if (oaNvar1001.getText().toString().isEmpty()) {
@@ -326,10 +327,10 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
         Gson gson = new Gson();
         PubReturn pr = gson.fromJson(jsonStr, PubReturn.class);
         if (pr.getState()) {
-            hideLoading();
             if (photoBeans.size() > 0) {
                 upLoadImg();
             } else {
+                hideLoading();
                 ToastUtil.showShort("提交成功");
                 finish();
             }
@@ -425,9 +426,12 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
         if (!ok) {
             filesFailed = true;
         }
-        if (--pendingFiles == 0 && !filesFailed) {
-            ToastUtil.showShort("上传成功");
-            finish();
+        if (--pendingFiles == 0) {
+            hideLoading();
+            if (!filesFailed) {
+                ToastUtil.showShort("上传成功");
+                finish();
+            }
         }
     }
 

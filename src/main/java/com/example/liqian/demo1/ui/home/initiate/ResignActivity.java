@@ -212,12 +212,12 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
         String json = Common.StringPick(result);
         PubReturn pubReturn = new Gson().fromJson(json, PubReturn.class);
         if (pubReturn.getState() == true) {
-            hideLoading();
             // With photos attached the form is not done until the uploads report back; with none,
             // it ends here.
             if (photoBeans.size() > 0) {
                 addFileImg();
             } else {
+                hideLoading();
                 ToastUtil.showShort("提交成功");
                 finish();
             }
@@ -351,9 +351,12 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
             fileFailed = true;
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
-        if (pendingFiles == 0 && !fileFailed) {
-            finish();
-            ToastUtil.showShort("提交成功");
+        if (pendingFiles == 0) {
+            hideLoading();
+            if (!fileFailed) {
+                finish();
+                ToastUtil.showShort("提交成功");
+            }
         }
     }
 
@@ -440,7 +443,8 @@ public class ResignActivity extends BaseActivity<AddTaskView, AddTaskPresenter> 
             ToastUtil.showShort("请选择离职时间");
             return;
         }
-        // The loading indicator is hidden on a failed reply in the chain or on the task update's success.
+        // The loading indicator is hidden on a failed reply in the chain or when the submit, photos
+        // included, is done.
         showLoading();
         entityOA = new EntityOA();
         entityOA.setcorp_tn(Common.LoginUser.getcorp_tn());
