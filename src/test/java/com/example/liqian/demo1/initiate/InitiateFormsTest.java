@@ -135,14 +135,20 @@ public class InitiateFormsTest extends FormTestBase {
         assertTrue(backend.store().table("OAMain").isEmpty());
     }
 
-    @Test
-    public void leaveRequest() throws Exception {
+    /** The leave form with the first leave type picked. */
+    private InitiateLeaveActivity leaveOfTheFirstType() {
         InitiateLeaveActivity leave = open(R.id.leave, InitiateLeaveActivity.class);
         idleUntil(() -> {
             click(leave, R.id.selectType);
             return ShadowDialog.getLatestDialog() instanceof AlertDialog;
         }, "leave types in the picker");
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        return leave;
+    }
+
+    @Test
+    public void leaveRequest() throws Exception {
+        InitiateLeaveActivity leave = leaveOfTheFirstType();
         pickDate(leave, R.id.startDate, 2026, 12, 21);
         pickDate(leave, R.id.endDate, 2026, 12, 21);
         type(leave, R.id.oa_nvarmax_1, "家中有事");
@@ -152,6 +158,17 @@ public class InitiateFormsTest extends FormTestBase {
         assertEquals("事假", record.get("oa_nvar100_1").getAsString());
         assertEquals("0.5", record.get("oa_sum_deci2_1").getAsString());
         assertPhotoStored(record.get("oa_code").getAsString());
+    }
+
+    /** A leave that ends before it starts is refused (it was filed with a negative length). */
+    @Test
+    public void leaveEndingBeforeItStartsIsRefused() {
+        InitiateLeaveActivity leave = leaveOfTheFirstType();
+        pickDate(leave, R.id.startDate, 2026, 12, 22);
+        pickDate(leave, R.id.endDate, 2026, 12, 21);
+        click(leave, R.id.Camera_ok);
+        assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.store().table("OAMain").isEmpty());
     }
 
     @Test
@@ -217,6 +234,20 @@ public class InitiateFormsTest extends FormTestBase {
         assertPhotoStored(record.get("oa_code").getAsString());
         assertEquals(1, rows("Code", "c_name", "招待费").size());
         assertEquals(1, rows("Code", "c_name", "基本户").size());
+    }
+
+    /** An amount that is only a decimal point is refused with a message (it crashed the form). */
+    @Test
+    public void paymentAmountThatIsNoNumberIsRefused() {
+        PaymentActivity payment = open(R.id.payment, PaymentActivity.class);
+        idleUntil(() -> !text(payment, R.id.oa_nvar100_9).isEmpty() && !text(payment, R.id.oa_nvar100_6).isEmpty(),
+                "accounts and payment types");
+        type(payment, R.id.oa_nvar100_3, "王五");
+        type(payment, R.id.oa_nvar100_4, "6200000000000003");
+        type(payment, R.id.oa_deci2_2, ".");
+        click(payment, R.id.Camera_ok);
+        assertEquals("申请金额格式不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.store().table("OAMain").isEmpty());
     }
 
     /** The contract is searched for after a push-up loaded page 2 (the search used to ask for page 2 again). */

@@ -15,12 +15,15 @@ import com.example.liqian.demo1.ui.MainActivity;
 import com.example.liqian.demo1.ui.home.my_public.SinglePerActivity;
 import com.example.liqian.demo1.ui.work.AddWorkActivity;
 import com.example.liqian.demo1.ui.work.AttachmentActivity;
+import com.example.liqian.demo1.ui.work.MyTaskActivity;
 import com.example.liqian.demo1.ui.work.WorkActivity;
 import com.example.liqian.demo1.ui.work.WorkArrangementActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -75,6 +78,19 @@ public class WorkTest extends WorkAreaTestBase {
             RecyclerView list = work.findViewById(R.id.lv);
             assertEquals(names[i], ((TextView) row(list, 1, 0).findViewById(R.id.base_name)).getText().toString());
         }
+    }
+
+    /** 今天 in my tasks lists today's tasks without a start date picked (it asked for one and sent nothing). */
+    @Test
+    public void myTasksOfToday() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        backend.store().insert("Base", json("{corp_tn:'tn0001',base_code:'B7',tb_code:'100',kind_code:'001',type_code:'003',"
+                + "base_name:'今日任务',base_pers_codes:',P0002,',make_pname:'张三',make_date:'" + today + " 09:00:00'}"));
+        MyTaskActivity tasks = next(mainAndTap(R.id.myTask), MyTaskActivity.class);
+        idleUntil(() -> ReflectionHelpers.getField(tasks, "stringPick") != null, "the query template");
+        tap(tasks, R.id.toDay);
+        RecyclerView list = tasks.findViewById(R.id.lv);
+        assertEquals("今日任务", ((TextView) row(list, 1, 0).findViewById(R.id.base_name)).getText().toString());
     }
 
     /** An empty title only shows its message; a full plan with its superior and a photo is stored and listed. */
