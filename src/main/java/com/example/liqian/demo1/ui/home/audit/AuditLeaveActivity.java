@@ -178,15 +178,14 @@ public class AuditLeaveActivity extends BaseActivity<TaskDetailView, TaskDetailP
             json = Common.defDecode(_pr.getData());
             List<EntityOA> tmpList = gson.fromJson(json, new TypeToken<List<EntityOA>>() {
             }.getType());
-            // defDecodeEntityList is applied to the parsed entities. Its result is a raw List,
-            // hence the cast on the next line.
-            List list = Common.defDecodeEntityList(tmpList);
+            // defDecodeEntityList is applied to the parsed entities.
+            List<EntityOA> list = Common.defDecodeEntityList(tmpList);
             // Only the first record is shown; an empty list only shows a toast.
             if (list == null || list.isEmpty()) {
                 ToastUtil.showShort("暂无数据");
                 return;
             }
-            EntityOA oaEnt = (EntityOA) list.get(0);
+            EntityOA oaEnt = list.get(0);
             tvOaCode.setText(oaEnt.getoa_code());
             tvMakeUname.setText(oaEnt.getmake_uname());
             tvMakeDname.setText(oaEnt.getmake_dname());
@@ -225,7 +224,7 @@ public class AuditLeaveActivity extends BaseActivity<TaskDetailView, TaskDetailP
             json = Common.defDecode(_pr.getData());
             List<EntityFile> tmpList = gson.fromJson(json, new TypeToken<List<EntityFile>>() {
             }.getType());
-            List list = Common.defDecodeEntityList(tmpList);
+            List<EntityFile> list = Common.defDecodeEntityList(tmpList);
             // A null or empty result leaves the grid unchanged and shows a toast saying there is
             // no attachment data.
             if (list != null && list.size() > 0) {

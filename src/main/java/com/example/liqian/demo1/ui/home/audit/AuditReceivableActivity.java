@@ -258,7 +258,7 @@ public class AuditReceivableActivity extends BaseActivity<TaskPaymentView, TaskP
             String liststr = Common.defDecode(re.getData());
             List<EntityOa1> l = gson.fromJson(liststr, new TypeToken<List<EntityOa1>>() {
             }.getType());
-            l = (List<EntityOa1>) Common.defDecodeEntityList(l);
+            l = Common.defDecodeEntityList(l);
             // Only the first record is used; any further records are ignored.
             if (l == null || l.isEmpty()) {
                 ToastUtil.showShort("暂无数据");
@@ -303,7 +303,7 @@ public class AuditReceivableActivity extends BaseActivity<TaskPaymentView, TaskP
             String liststr = Common.defDecode(re.getData());
             List<EntityFile> filelist = gson.fromJson(liststr, new TypeToken<List<EntityFile>>() {
             }.getType());
-            filelist = (List<EntityFile>) Common.defDecodeEntityList(filelist);
+            filelist = Common.defDecodeEntityList(filelist);
             // Results are appended, not replaced; a null or empty list leaves the grid unchanged
             // and shows a notice.
             if (filelist != null && filelist.size() > 0) {
