@@ -30,6 +30,11 @@ public abstract class ProgressBaseActivity
     public P presenter;
 
     private LoadingDialog mLoadingDialog;
+    /**
+     * Upload and file-record replies of a photo submit still awaited, and whether one failed.
+     */
+    private int pendingFiles;
+    private boolean filesFailed;
 
     public Handler mHandler;
 
@@ -185,6 +190,33 @@ public abstract class ProgressBaseActivity
             mLoadingDialog = new LoadingDialog(ProgressBaseActivity.this);
         }
         mLoadingDialog.show();
+    }
+
+    /**
+     * Expects the given number of upload and file-record replies of a photo submit.
+     */
+    protected void awaitFiles(int replies) {
+        pendingFiles = replies;
+        filesFailed = false;
+    }
+
+    /**
+     * Counts one upload or file-record reply. After the last one the loading indicator is hidden
+     * and, when none failed, the toast (if any) is shown and the screen closes.
+     */
+    protected void fileDone(boolean ok, String doneToast) {
+        if (!ok) {
+            filesFailed = true;
+        }
+        if (--pendingFiles == 0) {
+            hideLoading();
+            if (!filesFailed) {
+                if (doneToast != null) {
+                    ToastUtil.showShort(doneToast);
+                }
+                finish();
+            }
+        }
     }
 
     @Override

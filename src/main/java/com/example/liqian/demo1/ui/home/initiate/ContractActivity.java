@@ -178,11 +178,6 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
      * on the adapter, or the grid shows stale items.
      */
     private ArrayList<PhotoBean> photoBeans;
-    /**
-     * Upload and file-record replies of upLoadImg still awaited, and whether any of them failed.
-     */
-    private int pendingFiles;
-    private boolean filesFailed;
 
     @Override
     protected AddPresenter initPresenter() {
@@ -456,7 +451,7 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
         } else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
-        fileDone(pr.getState());
+        fileDone(pr.getState(), "上传成功");
     }
 
     @Override
@@ -467,24 +462,7 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
         if (!pr.getState()) {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
-        fileDone(pr.getState());
-    }
-
-    /**
-     * Counts one upload or file-record reply; once every reply of upLoadImg has come back without a
-     * failure, the screen closes.
-     */
-    private void fileDone(boolean ok) {
-        if (!ok) {
-            filesFailed = true;
-        }
-        if (--pendingFiles == 0) {
-            hideLoading();
-            if (!filesFailed) {
-                ToastUtil.showShort("上传成功");
-                finish();
-            }
-        }
+        fileDone(pr.getState(), "上传成功");
     }
 
     @Override
@@ -698,8 +676,7 @@ public class ContractActivity extends BaseActivity<AddView, AddPresenter> implem
      * 上传图片
      */
     public void upLoadImg() {
-        pendingFiles = photoBeans.size() * 2;
-        filesFailed = false;
+        awaitFiles(photoBeans.size() * 2);
         int i = 0;
         for (PhotoBean photoBean : photoBeans) {
             // The counter starts at 1 for the first photo and only names the files, giving 图片1,

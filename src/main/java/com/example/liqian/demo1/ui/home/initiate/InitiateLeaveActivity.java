@@ -116,8 +116,6 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
     private SendBlogAdapter photoAdapter;
     private ArrayList<PhotoBean> photoBeans;
     private int REQUEST_CODE_CHOOSE = 0;
-    private int pendingFiles;
-    private boolean filesFailed;
 
     @Override
     protected AddTaskPresenter initPresenter() {
@@ -399,8 +397,7 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
     }
 
     private void addFileImg() {
-        pendingFiles = photoBeans.size() * 2;
-        filesFailed = false;
+        awaitFiles(photoBeans.size() * 2);
         int i = 0;
         for (PhotoBean myBean : photoBeans) {
             i++;
@@ -451,20 +448,7 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
         if (!pubReturn.getState()) {
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
-        fileDone(pubReturn.getState());
-    }
-
-    private void fileDone(boolean ok) {
-        if (!ok) {
-            filesFailed = true;
-        }
-        if (--pendingFiles == 0) {
-            hideLoading();
-            if (!filesFailed) {
-                ToastUtil.showShort("提交成功");
-                finish();
-            }
-        }
+        fileDone(pubReturn.getState(), "提交成功");
     }
 
     @Override
@@ -473,7 +457,7 @@ public class InitiateLeaveActivity extends BaseActivity<AddTaskView, AddTaskPres
         if (!pubReturn.getState()) {
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
-        fileDone(pubReturn.getState());
+        fileDone(pubReturn.getState(), "提交成功");
     }
 
     protected void callToolbar() {

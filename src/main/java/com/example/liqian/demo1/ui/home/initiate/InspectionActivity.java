@@ -504,7 +504,7 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
         }else{
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
-        fileDone(pubReturn.getState());
+        fileDone(pubReturn.getState(), null);
     }
     /**
      * Reply to an attachment record from upLoadImg; the screen closes once every upload and
@@ -521,23 +521,7 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
         {
             ToastUtil.showShort(Common.defDecode(pubReturn.getMessage()));
         }
-        fileDone(pubReturn.getState());
-    }
-
-    /**
-     * Counts one upload or file-record reply; once every reply of upLoadImg has come back without a
-     * failure, the screen closes.
-     */
-    private void fileDone(boolean ok) {
-        if (!ok) {
-            filesFailed = true;
-        }
-        if (--pendingFiles == 0) {
-            hideLoading();
-            if (!filesFailed) {
-                finish();
-            }
-        }
+        fileDone(pubReturn.getState(), null);
     }
 
     /**
@@ -949,18 +933,12 @@ public class InspectionActivity extends ProgressBaseActivity<AddView, AddPresent
     private SendBlogAdapter photoAdapter;
     private ArrayList<PhotoBean> photoBeans;
     /**
-     * Upload and file-record replies of upLoadImg still awaited, and whether any of them failed.
-     */
-    private int pendingFiles;
-    private boolean filesFailed;
-    /**
      * Whole-image upload used after a successful submit. For each photo it sends the bitmap as one
      * base64 body with the end flag set, then an attachment record that points at it. Both use the
      * same random 16-character code, which is how the record finds the uploaded body.
      */
     public void upLoadImg() {
-        pendingFiles = photoBeans.size() * 2;
-        filesFailed = false;
+        awaitFiles(photoBeans.size() * 2);
 
         int i = 0;
         for (PhotoBean photoBean : photoBeans) {

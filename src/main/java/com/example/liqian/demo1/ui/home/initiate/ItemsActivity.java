@@ -171,11 +171,6 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
      */
     private ArrayList<PhotoBean> photoBeans;
     /**
-     * Upload and file-record replies of upLoadImg still awaited, and whether any of them failed.
-     */
-    private int pendingFiles;
-    private boolean filesFailed;
-    /**
      * Request code for the Matisse picker, kept apart from request code 1, which the material
      * picker uses.
      */
@@ -480,7 +475,7 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
             String msg = Common.defDecode(PubReturn.getMessage());
             ToastUtil.showShort(msg);
         }
-        fileDone(PubReturn.getState());
+        fileDone(PubReturn.getState(), "上传成功");
     }
 
     /**
@@ -496,24 +491,7 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
             String msg = Common.defDecode(PubReturn.getMessage());
             ToastUtil.showShort(msg);
         }
-        fileDone(PubReturn.getState());
-    }
-
-    /**
-     * Counts one upload or file-record reply; once every reply of upLoadImg has come back without a
-     * failure, the screen closes.
-     */
-    private void fileDone(boolean ok) {
-        if (!ok) {
-            filesFailed = true;
-        }
-        if (--pendingFiles == 0) {
-            hideLoading();
-            if (!filesFailed) {
-                ToastUtil.showShort("上传成功");
-                finish();
-            }
-        }
+        fileDone(PubReturn.getState(), "上传成功");
     }
 
     /**
@@ -693,8 +671,7 @@ public class ItemsActivity extends BaseActivity<AddView, AddPresenter> implement
      * requests go out one after another without waiting for replies.
      */
     public void upLoadImg() {
-        pendingFiles = photoBeans.size() * 2;
-        filesFailed = false;
+        awaitFiles(photoBeans.size() * 2);
         // Numbers the images from 1, which gives the display names 图片1, 图片2 and so on.
         int imgIndex = 0;
         for (PhotoBean photoBean : photoBeans) {

@@ -176,11 +176,6 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
      */
     private ArrayList<PhotoBean> photoBeans;
     /**
-     * Upload and file-record replies of upLoadImg still awaited, and whether any of them failed.
-     */
-    private int pendingFiles;
-    private boolean filesFailed;
-    /**
      * Request code for the Matisse picker, matched together with RESULT_OK in onActivityResult;
      * the other pickers use codes 1, 3 and 4 with result code 2.
      */
@@ -422,7 +417,7 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
         }else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
-        fileDone(pr.getState());
+        fileDone(pr.getState(), "上传成功");
     }
 
     /**
@@ -436,24 +431,7 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
         if (!pr.getState()) {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
-        fileDone(pr.getState());
-    }
-
-    /**
-     * Counts one upload or file-record reply; once every reply of upLoadImg has come back without a
-     * failure, the screen closes.
-     */
-    private void fileDone(boolean ok) {
-        if (!ok) {
-            filesFailed = true;
-        }
-        if (--pendingFiles == 0) {
-            hideLoading();
-            if (!filesFailed) {
-                ToastUtil.showShort("上传成功");
-                finish();
-            }
-        }
+        fileDone(pr.getState(), "上传成功");
     }
 
     /**
@@ -595,8 +573,7 @@ public class ProcesstrackingActivity extends BaseActivity<AddView,AddPresenter> 
      * i numbers photos from 1, so three photos are named 图片1 to 图片3.
      */
     public void upLoadImg() {
-        pendingFiles = photoBeans.size() * 2;
-        filesFailed = false;
+        awaitFiles(photoBeans.size() * 2);
         int i = 0;
         for (PhotoBean bean : photoBeans) {
             i++;

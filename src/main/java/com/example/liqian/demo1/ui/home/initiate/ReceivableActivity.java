@@ -179,11 +179,6 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
      * every change must be followed by a notify call to redraw the grid.
      */
     private ArrayList<PhotoBean> photoBeans;
-    /**
-     * Upload and file-record replies of upLoadImg still awaited, and whether any of them failed.
-     */
-    private int pendingFiles;
-    private boolean filesFailed;
     private SendBlogAdapter photoAdapter;
 
     @Override
@@ -404,7 +399,7 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
         } else {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
-        fileDone(pr.getState());
+        fileDone(pr.getState(), "上传成功");
     }
 
     @Override
@@ -415,24 +410,7 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
         if (!pr.getState()) {
             ToastUtil.showShort(Common.defDecode(pr.getMessage()));
         }
-        fileDone(pr.getState());
-    }
-
-    /**
-     * Counts one upload or file-record reply; once every reply of upLoadImg has come back without a
-     * failure, the screen closes.
-     */
-    private void fileDone(boolean ok) {
-        if (!ok) {
-            filesFailed = true;
-        }
-        if (--pendingFiles == 0) {
-            hideLoading();
-            if (!filesFailed) {
-                ToastUtil.showShort("上传成功");
-                finish();
-            }
-        }
+        fileDone(pr.getState(), "上传成功");
     }
 
     @OnClick({R.id.Camera_cancel, R.id.Camera_ok, R.id.selectHt})
@@ -545,8 +523,7 @@ public class ReceivableActivity extends BaseActivity<AddView, AddPresenter> impl
 
     //上传图片
     public void upLoadImg() {
-        pendingFiles = photoBeans.size() * 2;
-        filesFailed = false;
+        awaitFiles(photoBeans.size() * 2);
         // Sends two requests for each photo: the image body as Base64 under a random 16-character
         // code, then a file record that links that code to the main record's oa_code. Both use the
         // same server folder, built from the company tag, the formatted date and the user name. i
