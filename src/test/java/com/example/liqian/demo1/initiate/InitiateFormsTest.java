@@ -217,14 +217,20 @@ public class InitiateFormsTest extends FormTestBase {
         assertEquals(1200.50, record.get("oa_deci2_1").getAsDouble(), 0.001);
     }
 
-    @Test
-    public void paymentRequestAddsItsAccount() throws Exception {
+    /** The payment form, once its lists have arrived, with payee 王五 and his account typed. */
+    private PaymentActivity paymentToWangWu() {
         PaymentActivity payment = open(R.id.payment, PaymentActivity.class);
         // both lists' replies fill their field with their first entry: typing before they come is overwritten
         idleUntil(() -> !text(payment, R.id.oa_nvar100_9).isEmpty() && !text(payment, R.id.oa_nvar100_6).isEmpty(),
                 "accounts and payment types");
         type(payment, R.id.oa_nvar100_3, "王五");
         type(payment, R.id.oa_nvar100_4, "6200000000000003");
+        return payment;
+    }
+
+    @Test
+    public void paymentRequestAddsItsAccount() throws Exception {
+        PaymentActivity payment = paymentToWangWu();
         type(payment, R.id.oa_nvar100_6, "招待费");
         type(payment, R.id.oa_deci2_2, "300");
         addPhoto(payment);
@@ -239,11 +245,7 @@ public class InitiateFormsTest extends FormTestBase {
     /** An amount that is only a decimal point is refused with a message (it crashed the form). */
     @Test
     public void paymentAmountThatIsNoNumberIsRefused() {
-        PaymentActivity payment = open(R.id.payment, PaymentActivity.class);
-        idleUntil(() -> !text(payment, R.id.oa_nvar100_9).isEmpty() && !text(payment, R.id.oa_nvar100_6).isEmpty(),
-                "accounts and payment types");
-        type(payment, R.id.oa_nvar100_3, "王五");
-        type(payment, R.id.oa_nvar100_4, "6200000000000003");
+        PaymentActivity payment = paymentToWangWu();
         type(payment, R.id.oa_deci2_2, ".");
         click(payment, R.id.Camera_ok);
         assertEquals("申请金额格式不正确", ShadowToast.getTextOfLatestToast());
