@@ -1,5 +1,6 @@
 /*
- * Stand-in for the map SDK's marker image factory (a renderer, not rebuilt here): wraps a bitmap.
+ * Stand-in for the map SDK's marker image factory (a renderer, not rebuilt here): wraps a bitmap
+ * or a drawable resource.
  */
 package com.baidu.mapapi.map;
 
@@ -9,5 +10,9 @@ public class BitmapDescriptorFactory {
 
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
         return new BitmapDescriptor(bitmap);
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
     }
 }

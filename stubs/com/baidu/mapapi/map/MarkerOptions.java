@@ -19,4 +19,8 @@ public class MarkerOptions extends OverlayOptions {
         this.position = position;
         return this;
     }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
 }

@@ -13,6 +13,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
 import com.example.liqian.demo1.AppTestBase;
 import com.example.liqian.demo1.R;
 import com.example.liqian.demo1.ui.MainActivity;
@@ -28,6 +30,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Attendance from the main screen: clock in, clock places, daily detail, monthly summary. */
 public class AttendanceTest extends AppTestBase {
@@ -71,6 +74,9 @@ public class AttendanceTest extends AppTestBase {
         places.findViewById(R.id.but_add).performClick();
         idleUntil(() -> lv.findViewHolderForAdapterPosition(1) != null, "the added place");
         assertEquals("打卡地点239.950000,116.450000", texts(lv.findViewHolderForAdapterPosition(1).itemView));
+        // Each place is a marker on the map.
+        BaiduMap map = ((MapView) places.findViewById(R.id.bmapView)).getMap();
+        assertEquals(2, ReflectionHelpers.<List<?>>getField(map, "overlays").size());
         assertEquals(2, backend.store().table("Information").stream()
                 .filter(row -> row.get("kind_code").getAsString().equals("002")
                         && row.get("corp_tn").getAsString().equals("tn0001")).count());

@@ -15,6 +15,10 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.EditText;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
+
 import com.example.liqian.demo1.R;
 import com.example.liqian.demo1.ui.home.initiate.ContractActivity;
 import com.example.liqian.demo1.ui.home.initiate.InitiateLeaveActivity;
@@ -46,6 +50,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Each request type filed from 发起: the stand-in then holds the record, its workflow task and its photos. */
 public class InitiateFormsTest extends FormTestBase {
@@ -93,6 +98,12 @@ public class InitiateFormsTest extends FormTestBase {
         click(inspection, R.id.tv_showmap);
         BaiduMapActivity map = next(inspection, BaiduMapActivity.class);
         assertEquals("纬度：39.9  经度：116.4", text(map, R.id.location));
+        // The point is a marker on the map, which is centred on it.
+        BaiduMap shown = ((MapView) map.findViewById(R.id.bmapView)).getMap();
+        assertEquals(1, ReflectionHelpers.<List<?>>getField(shown, "overlays").size());
+        LatLng center = ReflectionHelpers.getField(shown, "center");
+        assertEquals(39.9, center.latitude, 0);
+        assertEquals(116.4, center.longitude, 0);
         pick(inspection, R.id.iv_scan, QrCodeActivity.class, scanner -> {
             SurfaceView preview = scanner.findViewById(R.id.preview);
             for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {

@@ -15,6 +15,7 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
+import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.MyLocationData;
@@ -192,7 +193,7 @@ public class PlaceActivity extends BaseActivity<PlaceView, PlacePresenter> imple
         adapter.notifyDataSetChanged();
         bmapView.getMap().clear();
         for (EntityInformation place : list) {
-            bmapView.getMap().addOverlay(new MarkerOptions().position(latLng(place)));
+            bmapView.getMap().addOverlay(new MarkerOptions().position(latLng(place)).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_marker)));
         }
         if (list.isEmpty()) {
             ToastUtil.showShort("暂无打卡地点");
