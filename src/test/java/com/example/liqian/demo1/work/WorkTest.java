@@ -93,7 +93,7 @@ public class WorkTest extends WorkAreaTestBase {
         assertEquals("今日任务", ((TextView) row(list, 1, 0).findViewById(R.id.base_name)).getText().toString());
     }
 
-    /** An empty title only shows its message; a full plan with its superior and a photo is stored and listed. */
+    /** An empty title only shows its message; a full plan with its superior (the top row of a new search) and a photo is stored and listed. */
     @Test
     public void addPlanWithSuperiorAndPhotoThenListedWithItsAttachment() throws Exception {
         WorkActivity work = workList(R.id.workPlan);
@@ -114,8 +114,12 @@ public class WorkTest extends WorkAreaTestBase {
         SinglePerActivity superiors = Robolectric.buildActivity(SinglePerActivity.class, pick).setup().get();
         RecyclerView people = superiors.findViewById(R.id.lv);
         idleUntil(() -> people.getAdapter().getItemCount() > 1, "the people");
-        row(people, people.getAdapter().getItemCount(), 1).findViewById(R.id.re1).performClick();
+        row(people, people.getAdapter().getItemCount(), 0).findViewById(R.id.re1).performClick();
         idle();
+        // A new search drops the row tapped before it: OK takes the top row of the new results.
+        ((EditText) superiors.findViewById(R.id.ed_name)).setText("李四");
+        tap(superiors, R.id.to_view);
+        row(people, 1, 0);
         tap(superiors, R.id.but_ok);
         shadowOf(add).receiveResult(pick, shadowOf(superiors).getResultCode(), shadowOf(superiors).getResultIntent());
         addPhotos(add, 1);

@@ -4,8 +4,8 @@
  * pull-to-refresh and load-more handlers. Each handler adjusts the page number count and calls
  * initData, which builds a 20-row page request from the name box and passes it to the presenter.
  * The presenter answers through getListData, which decodes the page, records total_page and
- * appends the rows. Row taps set clickTag and personal through onMyItem, and the OK button returns
- * that row, or the first row, with result code 2.
+ * appends the rows. Row taps set clickTag and personal through onMyItem (a new search or a refresh
+ * clears it), and the OK button returns that row, or the first row, with result code 2.
  */
 package com.example.liqian.demo1.ui.home.my_public;
 
@@ -137,6 +137,7 @@ public class SinglePerActivity extends BaseActivity<SelectCodeView, SelectCodePr
                 // instead of adding to them.
                 count = 1;
                 list.clear();
+                clickTag = false;
                 adapter.notifyDataSetChanged();
                 initData();
                 //2秒后，恢复原状
@@ -246,6 +247,7 @@ public class SinglePerActivity extends BaseActivity<SelectCodeView, SelectCodePr
                 //每次请求先清除集合
                 count = 1;
                 list.clear();
+                clickTag = false;
                 adapter.notifyDataSetChanged();
                 // The list is cleared first so the new search results are not appended after the
                 // old ones.
