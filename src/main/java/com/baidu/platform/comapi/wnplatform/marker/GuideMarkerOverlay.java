@@ -23,7 +23,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.inner.GeoPoint;
 import com.baidu.mapapi.walknavi.model.RouteGuideKind;
 import com.baidu.platform.comapi.walknavi.b_2;
-import com.zhihu.matisse.R;
+import com.example.liqian.demo1.R;
 
 public class GuideMarkerOverlay extends ItemizedOverlay {
     private View view;
@@ -94,10 +94,10 @@ public class GuideMarkerOverlay extends ItemizedOverlay {
         try {
             // The cast throws for a non-Activity context, and the catch below turns that into
             // null.
-            this.view = ((Activity) context).getLayoutInflater().inflate(R.attr.actionMenuTextColor, null);
-            this.startIcon = (ImageView) this.view.findViewById(com.example.liqian.demo1.R.drawable.guide_tap);
+            this.view = ((Activity) context).getLayoutInflater().inflate(R.layout.guide_marker, null);
+            this.startIcon = (ImageView) this.view.findViewById(R.id.guide_marker_up);
             this.startIcon.setImageResource(resIdUp);
-            this.endIcon = (ImageView) this.view.findViewById(com.example.liqian.demo1.R.drawable.head);
+            this.endIcon = (ImageView) this.view.findViewById(R.id.guide_marker_down);
             this.endIcon.setImageResource(resIdDown);
             this.view.setDrawingCacheEnabled(true);
             // Mode 0 is UNSPECIFIED, so the view measures to its own wanted size before layout and

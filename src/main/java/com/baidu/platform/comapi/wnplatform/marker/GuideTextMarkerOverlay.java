@@ -22,7 +22,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.inner.GeoPoint;
 import com.baidu.platform.comapi.walknavi.b_2;
 import com.baidu.platform.comapi.wnplatform.a_2;
-import com.zhihu.matisse.R;
+import com.example.liqian.demo1.R;
 
 public class GuideTextMarkerOverlay extends ItemizedOverlay {
     private View view;
@@ -88,9 +88,9 @@ public class GuideTextMarkerOverlay extends ItemizedOverlay {
     private BitmapDescriptor createMarkerIcon(Context context, int index) {
         try {
             // A non-Activity context makes this cast throw, which the catch turns into null.
-            this.view = ((Activity) context).getLayoutInflater().inflate(R.attr.actionMenuTextAppearance, null);
-            this.textView = (TextView) this.view.findViewById(com.example.liqian.demo1.R.drawable.guide_center);
-            this.iconView = (ImageView) this.view.findViewById(com.example.liqian.demo1.R.drawable.guide_button);
+            this.view = ((Activity) context).getLayoutInflater().inflate(R.layout.guide_text_marker, null);
+            this.textView = (TextView) this.view.findViewById(R.id.guide_marker_text);
+            this.iconView = (ImageView) this.view.findViewById(R.id.guide_marker_icon);
             // When h() returns 2, the label is the index itself; for example, index 4 shows "4".
             // Any other value shows the fixed one-character text instead.
             if (a_2.a().h() == 2) {

@@ -1,7 +1,7 @@
 package com.baidu.platform.comapi.wnplatform.marker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,9 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-// The files inflate their marker view from an attr id (com.zhihu.matisse.R.attr.*), which is no
-// layout, so no marker view renders and no new marker is added; the tests check what they do
-// besides: clear the earlier markers and walk every point.
+// Each call replaces the earlier markers with one rendered marker per point.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GuideOverlaysTest {
@@ -33,7 +31,8 @@ public class GuideOverlaysTest {
 
         overlay.addMarkers(activity, new int[]{116, 117}, new int[]{39, 40}, new int[]{2, RouteGuideKind.values().length});
 
-        assertTrue(overlay.getItems().isEmpty());
+        assertEquals(1, overlay.getItems().size());
+        assertNotNull(overlay.getItems().get(0).getIcon());
     }
 
     @Test
@@ -44,7 +43,7 @@ public class GuideOverlaysTest {
 
         overlay.addMarkers(activity, new int[]{116, 117}, new int[]{39, 40}, new int[]{1, 2});
 
-        assertTrue(overlay.getItems().isEmpty());
+        assertEquals(2, overlay.getItems().size());
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("tag");
         assertEquals(2, logs.size());
         assertEquals("addItem:lng:116.0lat:39.0index:1", logs.get(0).msg);
