@@ -1,6 +1,7 @@
 package com.example.liqian.demo1.audit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +185,19 @@ public class AuditTest extends FormTestBase {
         assertEquals("FP-2026-7", record.get("oa_nvar100_7").getAsString());
         assertEquals(1, moneyFor("OA-IV1").size());
         assertEquals("已完成", task.get("stage_name").getAsString());
+    }
+
+    /** An approval that cannot reach the server says why, and the screen stays open. */
+    @Test
+    public void invoiceApprovalThatCannotReachTheServerSaysWhy() {
+        file("0008", "OA-IV2", "{oa_nvar100_1:'HT-01',oa_deci2_1:500}");
+        AuditInvoiceActivity audit = openFirst(todo(), "OA-IV2");
+        sign(audit);
+        backend.stop();
+        ShadowToast.reset();
+        audit.findViewById(R.id.btn_pass).performClick();
+        idleUntil(() -> ShadowToast.getLatestToast() != null, "the failure shown");
+        assertFalse(audit.isFinishing());
     }
 
     @Test

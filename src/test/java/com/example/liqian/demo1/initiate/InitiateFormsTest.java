@@ -331,13 +331,7 @@ public class InitiateFormsTest extends FormTestBase {
     public void itemPurchaseRequestWithTwoLinesFilesItsPhotoOnce() throws Exception {
         ItemsActivity items = open(R.id.supplies, ItemsActivity.class);
         for (int row : new int[] {2, 1}) {
-            pick(items, R.id.wuziCode, SelectCodeActivity.class, screen -> {
-                click(screen, R.id.query);
-                row(screen, row).itemView.performLongClick();
-                confirm();
-            });
-            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.oal_deci2_1)).setText("10");
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit));
+            addLine(items, row);
         }
         type(items, R.id.oa_title, "办公用品请购");
         addPhoto(items);
@@ -347,5 +341,29 @@ public class InitiateFormsTest extends FormTestBase {
         assertEquals(2, lines.size());
         assertEquals(1, rows("OAList", "oal_nvar100_2", "A4复印纸").size());
         assertPhotoStored(code);
+    }
+
+    /** A submit that cannot reach the server says why, and the form stays open. */
+    @Test
+    public void itemPurchaseThatCannotReachTheServerSaysWhy() {
+        ItemsActivity items = open(R.id.supplies, ItemsActivity.class);
+        addLine(items, 1);
+        type(items, R.id.oa_title, "办公用品请购");
+        backend.stop();
+        ShadowToast.reset();
+        click(items, R.id.Camera_ok);
+        idleUntil(() -> ShadowToast.getLatestToast() != null, "the failure shown");
+        assertFalse(items.isFinishing());
+    }
+
+    /** Picks the material of the row and orders 10 of it. */
+    private void addLine(ItemsActivity items, int row) {
+        pick(items, R.id.wuziCode, SelectCodeActivity.class, screen -> {
+            click(screen, R.id.query);
+            row(screen, row).itemView.performLongClick();
+            confirm();
+        });
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.oal_deci2_1)).setText("10");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit));
     }
 }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.AddArchModel;
 import com.example.liqian.demo1.mvp.v.AddArchView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class AddArchPresenter extends BaseMvpPresenter<AddArchView> {
     private AddArchModel model;
@@ -25,7 +26,7 @@ public class AddArchPresenter extends BaseMvpPresenter<AddArchView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -40,7 +41,7 @@ public class AddArchPresenter extends BaseMvpPresenter<AddArchView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }

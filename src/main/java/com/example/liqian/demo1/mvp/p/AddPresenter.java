@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.AddModel;
 import com.example.liqian.demo1.mvp.v.AddView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class AddPresenter extends BaseMvpPresenter<AddView> {
     private AddModel model;
@@ -25,7 +26,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -40,7 +41,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -55,7 +56,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -70,7 +71,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -85,7 +86,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -101,7 +102,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -116,7 +117,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -131,7 +132,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -146,7 +147,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -161,7 +162,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -177,7 +178,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -192,7 +193,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -207,7 +208,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -225,7 +226,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -241,7 +242,7 @@ public class AddPresenter extends BaseMvpPresenter<AddView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.AddWorkModel;
 import com.example.liqian.demo1.mvp.v.AddWorkView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class AddWorkPresenter extends BaseMvpPresenter<AddWorkView> {
     private AddWorkModel model;
@@ -25,7 +26,7 @@ public class AddWorkPresenter extends BaseMvpPresenter<AddWorkView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -40,7 +41,7 @@ public class AddWorkPresenter extends BaseMvpPresenter<AddWorkView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -56,7 +57,7 @@ public class AddWorkPresenter extends BaseMvpPresenter<AddWorkView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -72,7 +73,7 @@ public class AddWorkPresenter extends BaseMvpPresenter<AddWorkView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -88,7 +89,7 @@ public class AddWorkPresenter extends BaseMvpPresenter<AddWorkView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -103,7 +104,7 @@ public class AddWorkPresenter extends BaseMvpPresenter<AddWorkView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }

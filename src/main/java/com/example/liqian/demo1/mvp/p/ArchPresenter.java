@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.ArchtModel;
 import com.example.liqian.demo1.mvp.v.ArchView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class ArchPresenter extends BaseMvpPresenter<ArchView> {
     private ArchtModel loginModel;
@@ -26,7 +27,7 @@ public class ArchPresenter extends BaseMvpPresenter<ArchView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -41,7 +42,7 @@ public class ArchPresenter extends BaseMvpPresenter<ArchView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }

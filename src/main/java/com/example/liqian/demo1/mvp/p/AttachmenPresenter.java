@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.AttachmenModel;
 import com.example.liqian.demo1.mvp.v.AttachmenView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class AttachmenPresenter extends BaseMvpPresenter<AttachmenView> {
     private AttachmenModel model;
@@ -25,7 +26,7 @@ public class AttachmenPresenter extends BaseMvpPresenter<AttachmenView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -40,7 +41,7 @@ public class AttachmenPresenter extends BaseMvpPresenter<AttachmenView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }

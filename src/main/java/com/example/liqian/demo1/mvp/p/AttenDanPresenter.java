@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.PlaceModel;
 import com.example.liqian.demo1.mvp.v.AttenDanView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * 打卡：打卡地点（setData）、今天的打卡记录（setListData）、打卡（addData）
@@ -28,7 +29,7 @@ public class AttenDanPresenter extends BaseMvpPresenter<AttenDanView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -44,7 +45,7 @@ public class AttenDanPresenter extends BaseMvpPresenter<AttenDanView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -60,7 +61,7 @@ public class AttenDanPresenter extends BaseMvpPresenter<AttenDanView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }

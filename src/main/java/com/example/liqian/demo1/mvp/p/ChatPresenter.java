@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.ChatModel;
 import com.example.liqian.demo1.mvp.v.ChatView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class ChatPresenter extends BaseMvpPresenter<ChatView> {
     private ChatModel model;
@@ -25,7 +26,7 @@ public class ChatPresenter extends BaseMvpPresenter<ChatView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -40,7 +41,7 @@ public class ChatPresenter extends BaseMvpPresenter<ChatView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }

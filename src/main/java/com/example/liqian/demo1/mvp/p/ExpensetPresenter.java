@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.ExpenseModel;
 import com.example.liqian.demo1.mvp.v.ExpenseView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
     private ExpenseModel model;
@@ -25,7 +26,7 @@ public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -40,7 +41,7 @@ public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -55,7 +56,7 @@ public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -70,7 +71,7 @@ public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -87,7 +88,7 @@ public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -102,7 +103,7 @@ public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -117,7 +118,7 @@ public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -132,7 +133,7 @@ public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -147,7 +148,7 @@ public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -162,7 +163,7 @@ public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -177,7 +178,7 @@ public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -193,7 +194,7 @@ public class ExpensetPresenter extends BaseMvpPresenter<ExpenseView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.GroupModel;
 import com.example.liqian.demo1.mvp.v.GroupView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class GroupPresenter extends BaseMvpPresenter<GroupView> {
     private GroupModel model;
@@ -25,7 +26,7 @@ public class GroupPresenter extends BaseMvpPresenter<GroupView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }
@@ -40,7 +41,7 @@ public class GroupPresenter extends BaseMvpPresenter<GroupView> {
 
             @Override
             public void onFail(String result) {
-
+                ToastUtil.showShort(result);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.LoginModel;
 import com.example.liqian.demo1.mvp.v.LoginView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class LoginPresenter extends BaseMvpPresenter<LoginView> {
     private LoginModel loginModel;
@@ -25,7 +26,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -41,7 +42,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -57,7 +58,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -73,7 +74,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -89,7 +90,7 @@ public class LoginPresenter extends BaseMvpPresenter<LoginView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }

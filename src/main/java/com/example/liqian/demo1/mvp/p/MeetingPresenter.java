@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.MeetingModel;
 import com.example.liqian.demo1.mvp.v.MeetingView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Presenter of the meeting form; each request's reply goes to the view callback of the same step.
@@ -27,7 +28,7 @@ public class MeetingPresenter extends BaseMvpPresenter<MeetingView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -43,7 +44,7 @@ public class MeetingPresenter extends BaseMvpPresenter<MeetingView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -59,7 +60,7 @@ public class MeetingPresenter extends BaseMvpPresenter<MeetingView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -75,7 +76,7 @@ public class MeetingPresenter extends BaseMvpPresenter<MeetingView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -91,7 +92,7 @@ public class MeetingPresenter extends BaseMvpPresenter<MeetingView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -107,7 +108,7 @@ public class MeetingPresenter extends BaseMvpPresenter<MeetingView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -123,7 +124,7 @@ public class MeetingPresenter extends BaseMvpPresenter<MeetingView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.PersonalModel;
 import com.example.liqian.demo1.mvp.v.PersonalView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
     private PersonalModel model;
@@ -24,7 +25,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -40,7 +41,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -56,7 +57,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -72,7 +73,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -88,7 +89,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -104,7 +105,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -120,7 +121,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -136,7 +137,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -152,7 +153,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -168,7 +169,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -184,7 +185,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -200,7 +201,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.PlaceModel;
 import com.example.liqian.demo1.mvp.v.PlaceView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class PlacePresenter extends BaseMvpPresenter<PlaceView>{
     private PlaceModel placeModel;
@@ -25,7 +26,7 @@ public class PlacePresenter extends BaseMvpPresenter<PlaceView>{
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -41,7 +42,7 @@ public class PlacePresenter extends BaseMvpPresenter<PlaceView>{
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.ProgressModel;
 import com.example.liqian.demo1.mvp.v.ProgressView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class ProgressPresenter extends BaseMvpPresenter<ProgressView> {
     private ProgressModel progressModel;
@@ -25,7 +26,7 @@ public class ProgressPresenter extends BaseMvpPresenter<ProgressView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -41,7 +42,7 @@ public class ProgressPresenter extends BaseMvpPresenter<ProgressView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -57,7 +58,7 @@ public class ProgressPresenter extends BaseMvpPresenter<ProgressView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -73,7 +74,7 @@ public class ProgressPresenter extends BaseMvpPresenter<ProgressView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }

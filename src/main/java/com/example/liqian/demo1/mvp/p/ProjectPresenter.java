@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.ProjectModel;
 import com.example.liqian.demo1.mvp.v.ProjectView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class ProjectPresenter extends BaseMvpPresenter<ProjectView> {
     private ProjectModel expenseModel;
@@ -25,7 +26,7 @@ public class ProjectPresenter extends BaseMvpPresenter<ProjectView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -41,7 +42,7 @@ public class ProjectPresenter extends BaseMvpPresenter<ProjectView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }

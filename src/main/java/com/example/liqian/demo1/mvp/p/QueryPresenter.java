@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.QueryModel;
 import com.example.liqian.demo1.mvp.v.QueryView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 public class QueryPresenter extends BaseMvpPresenter<QueryView> {
     private QueryModel model;
@@ -25,7 +26,7 @@ public class QueryPresenter extends BaseMvpPresenter<QueryView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }
@@ -41,7 +42,7 @@ public class QueryPresenter extends BaseMvpPresenter<QueryView> {
 
             @Override
             public void onFail(String faileResult) {
-
+                ToastUtil.showShort(faileResult);
             }
         });
     }

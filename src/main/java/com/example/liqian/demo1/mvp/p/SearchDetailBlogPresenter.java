@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.SearchModel;
 import com.example.liqian.demo1.mvp.v.SearchDetailBlogView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Presenter for the blog search detail screen; it forwards the raw result string from SearchModel
@@ -27,10 +28,9 @@ public class SearchDetailBlogPresenter extends BaseMvpPresenter<SearchDetailBlog
                 }
             }
 
-            // Failures are swallowed, so the view gets no callback when the request fails.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.SearchModel;
 import com.example.liqian.demo1.mvp.v.SearchDetailJobReqView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Presenter for the job request search detail screen; it reuses the shared basepageselect query.
@@ -27,10 +28,9 @@ public class SearchDetailJobReqPresenter extends BaseMvpPresenter<SearchDetailJo
                 }
             }
 
-            // Errors are dropped here, so the view never hears about a failed request.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.SearchModel;
 import com.example.liqian.demo1.mvp.v.SearchDetailPicView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Presenter for the picture search detail screen; the raw result string goes straight to the view.
@@ -27,10 +28,9 @@ public class SearchDetailPicPresenter extends BaseMvpPresenter<SearchDetailPicVi
                 }
             }
 
-            // A failed request is ignored, and the view gets no callback.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.SearchModel;
 import com.example.liqian.demo1.mvp.v.SearchDetailView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Presenter for the company detail screen; it forwards the corpdetailselect reply unparsed.
@@ -27,10 +28,9 @@ public class SearchDetailPresenter extends BaseMvpPresenter<SearchDetailView> {
                 }
             }
 
-            // Errors are swallowed, and no callback reaches the view on failure.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.SearchModel;
 import com.example.liqian.demo1.mvp.v.SearchDetailProductView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Presenter for the product search detail screen; it shares basepageselect with the job request
@@ -27,10 +28,9 @@ public class SearchDetailProductPresenter extends BaseMvpPresenter<SearchDetailP
                 }
             }
 
-            // Failures are ignored, so the view gets nothing back when the request fails.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.SearchModel;
 import com.example.liqian.demo1.mvp.v.SearchDetailRqInfoView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Presenter for the RqInfo search detail screen; the basepageselect result goes to the view as a
@@ -27,10 +28,9 @@ public class SearchDetailRqInfoPresenter extends BaseMvpPresenter<SearchDetailRq
                 }
             }
 
-            // Failures are ignored, so the view gets no callback.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

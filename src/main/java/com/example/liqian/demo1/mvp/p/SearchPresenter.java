@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.SearchModel;
 import com.example.liqian.demo1.mvp.v.SearchView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Search screen presenter; one SearchModel serves three independent queries whose replies may
@@ -31,10 +32,9 @@ public class SearchPresenter extends BaseMvpPresenter<SearchView> {
                 }
             }
 
-            // Errors on every query here are dropped without notifying the view.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -53,7 +53,7 @@ public class SearchPresenter extends BaseMvpPresenter<SearchView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -72,7 +72,7 @@ public class SearchPresenter extends BaseMvpPresenter<SearchView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.SelectCodeModel;
 import com.example.liqian.demo1.mvp.v.SelectCodeView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Presenter for code selection; both requests share one SelectCodeModel and report to separate
@@ -31,10 +32,9 @@ public class SelectCodePresenter extends BaseMvpPresenter<SelectCodeView> {
                 }
             }
 
-            // Failures are swallowed, so the view gets no callback.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -53,7 +53,7 @@ public class SelectCodePresenter extends BaseMvpPresenter<SelectCodeView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

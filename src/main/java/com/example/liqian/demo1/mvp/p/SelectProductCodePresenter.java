@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.SelectCodeModel;
 import com.example.liqian.demo1.mvp.v.SelectProductCodeView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Product code selection presenter; it uses the same SelectCodeModel calls as SelectCodePresenter
@@ -30,10 +31,9 @@ public class SelectProductCodePresenter extends BaseMvpPresenter<SelectProductCo
                 }
             }
 
-            // Errors are ignored, and the view is not told of a failure.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -52,7 +52,7 @@ public class SelectProductCodePresenter extends BaseMvpPresenter<SelectProductCo
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.SharedFileModel;
 import com.example.liqian.demo1.mvp.v.SharedFileView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Shared file presenter; it covers three independent requests, and the first two deliver to
@@ -32,10 +33,9 @@ public class SharedFilePresenter extends BaseMvpPresenter<SharedFileView> {
                 }
             }
 
-            // All three requests here ignore failures, and the view gets no callback.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -54,7 +54,7 @@ public class SharedFilePresenter extends BaseMvpPresenter<SharedFileView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -73,7 +73,7 @@ public class SharedFilePresenter extends BaseMvpPresenter<SharedFileView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.TaskDetailModel;
 import com.example.liqian.demo1.mvp.v.TaskDetailView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Task detail presenter; every request goes through one TaskDetailModel and has a matching view
@@ -32,10 +33,9 @@ public class TaskDetailPresenter extends BaseMvpPresenter<TaskDetailView> {
                     }
                 }
 
-                // Every failure in this class is swallowed, and the view is never notified.
                 @Override
                 public void onFail(String error) {
-
+                    ToastUtil.showShort(error);
                 }
             });
     }
@@ -54,7 +54,7 @@ public class TaskDetailPresenter extends BaseMvpPresenter<TaskDetailView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -72,7 +72,7 @@ public class TaskDetailPresenter extends BaseMvpPresenter<TaskDetailView> {
             }
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -91,7 +91,7 @@ public class TaskDetailPresenter extends BaseMvpPresenter<TaskDetailView> {
             }
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -109,7 +109,7 @@ public class TaskDetailPresenter extends BaseMvpPresenter<TaskDetailView> {
             }
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -127,7 +127,7 @@ public class TaskDetailPresenter extends BaseMvpPresenter<TaskDetailView> {
             }
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

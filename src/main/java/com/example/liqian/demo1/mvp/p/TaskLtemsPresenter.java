@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.TaskLtemsModel;
 import com.example.liqian.demo1.mvp.v.TaskLtemsView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * TaskLtems presenter; the field is named taskDetailModel but holds a TaskLtemsModel.
@@ -30,10 +31,9 @@ public class TaskLtemsPresenter extends BaseMvpPresenter<TaskLtemsView> {
                     view.setData(result);
                 }
             }
-            // Every failure in this class is swallowed, and the view is never notified.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -52,7 +52,7 @@ public class TaskLtemsPresenter extends BaseMvpPresenter<TaskLtemsView> {
             }
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -70,7 +70,7 @@ public class TaskLtemsPresenter extends BaseMvpPresenter<TaskLtemsView> {
             }
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -88,7 +88,7 @@ public class TaskLtemsPresenter extends BaseMvpPresenter<TaskLtemsView> {
             }
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -108,7 +108,7 @@ public class TaskLtemsPresenter extends BaseMvpPresenter<TaskLtemsView> {
 
                 @Override
                 public void onFail(String error) {
-
+                    ToastUtil.showShort(error);
                 }
             });
     }
@@ -127,7 +127,7 @@ public class TaskLtemsPresenter extends BaseMvpPresenter<TaskLtemsView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -146,7 +146,7 @@ public class TaskLtemsPresenter extends BaseMvpPresenter<TaskLtemsView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -166,7 +166,7 @@ public class TaskLtemsPresenter extends BaseMvpPresenter<TaskLtemsView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -185,7 +185,7 @@ public class TaskLtemsPresenter extends BaseMvpPresenter<TaskLtemsView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -204,7 +204,7 @@ public class TaskLtemsPresenter extends BaseMvpPresenter<TaskLtemsView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -223,7 +223,7 @@ public class TaskLtemsPresenter extends BaseMvpPresenter<TaskLtemsView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -242,7 +242,7 @@ public class TaskLtemsPresenter extends BaseMvpPresenter<TaskLtemsView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.TaskPaymentModel;
 import com.example.liqian.demo1.mvp.v.TaskPaymentView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Task payment presenter; the field is named taskDetailModel but holds a TaskPaymentModel.
@@ -30,10 +31,9 @@ public class TaskPaymentPresenter extends BaseMvpPresenter<TaskPaymentView> {
                     view.setData(result);
                 }
             }
-            // Every failure in this class is swallowed without a callback to the view.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -52,7 +52,7 @@ public class TaskPaymentPresenter extends BaseMvpPresenter<TaskPaymentView> {
             }
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -70,7 +70,7 @@ public class TaskPaymentPresenter extends BaseMvpPresenter<TaskPaymentView> {
             }
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -88,7 +88,7 @@ public class TaskPaymentPresenter extends BaseMvpPresenter<TaskPaymentView> {
             }
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -107,7 +107,7 @@ public class TaskPaymentPresenter extends BaseMvpPresenter<TaskPaymentView> {
 
                 @Override
                 public void onFail(String error) {
-
+                    ToastUtil.showShort(error);
                 }
             });
     }
@@ -126,7 +126,7 @@ public class TaskPaymentPresenter extends BaseMvpPresenter<TaskPaymentView> {
 
                 @Override
                 public void onFail(String error) {
-
+                    ToastUtil.showShort(error);
                 }
             });
     }
@@ -145,7 +145,7 @@ public class TaskPaymentPresenter extends BaseMvpPresenter<TaskPaymentView> {
 
                 @Override
                 public void onFail(String error) {
-
+                    ToastUtil.showShort(error);
                 }
             });
     }
@@ -164,7 +164,7 @@ public class TaskPaymentPresenter extends BaseMvpPresenter<TaskPaymentView> {
 
                 @Override
                 public void onFail(String error) {
-
+                    ToastUtil.showShort(error);
                 }
             });
     }

@@ -4,6 +4,7 @@ import com.example.liqian.demo1.base.BaseMvpPresenter;
 import com.example.liqian.demo1.callback.ResultCallback;
 import com.example.liqian.demo1.mvp.m.UserSelectModel;
 import com.example.liqian.demo1.mvp.v.UserSelectView;
+import com.example.liqian.demo1.utils.ToastUtil;
 
 /**
  * Presenter for UserSelectView that sends two requests through UserSelectModel and passes each
@@ -32,10 +33,9 @@ public class UserSelectPresenter extends BaseMvpPresenter<UserSelectView> {
                 }
             }
 
-            // Failures are ignored; the view gets no callback when the request fails.
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -51,7 +51,7 @@ public class UserSelectPresenter extends BaseMvpPresenter<UserSelectView> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
