@@ -15,6 +15,7 @@ public class EntitySearchJobReq extends EntitySearchBase implements Serializable
     private String make_date = "";
     private String base_date_1 = "";
     private String base_nvarmax_1 = "";
+    private String corp_tn = "";
 
     public String getBase_name() {
         return base_name;
@@ -102,5 +103,13 @@ public class EntitySearchJobReq extends EntitySearchBase implements Serializable
 
     public void setBase_nvarmax_1(String base_nvarmax_1) {
         this.base_nvarmax_1 = base_nvarmax_1;
+    }
+
+    public String getCorp_tn() {
+        return corp_tn;
+    }
+
+    public void setCorp_tn(String corp_tn) {
+        this.corp_tn = corp_tn;
     }
 }

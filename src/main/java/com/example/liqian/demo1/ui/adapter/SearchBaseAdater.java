@@ -377,9 +377,8 @@ public class SearchBaseAdater extends RecyclerView.Adapter<RecyclerView.ViewHold
                         EntitySearchJobReq theirs=(EntitySearchJobReq)list.get(position);
                         Intent intent=new Intent(context,EcologicalDetailMain.class);
                         Bundle bundle=new Bundle();
-                        // Only selpage is put here, with no corptn, so EcologicalDetailMain gets
-                        // no corp key from a job-request row.
-                        bundle.putInt("selpage", 2);
+                        bundle.putString("corptn",theirs.getCorp_tn());
+                        bundle.putInt("selpage", 4);
                         intent.putExtras(bundle);
                         context.startActivity(intent);
                     }

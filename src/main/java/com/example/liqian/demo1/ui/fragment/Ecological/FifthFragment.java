@@ -154,6 +154,8 @@ public class FifthFragment extends BaseFragment<SearchDetailJobReqView, SearchDe
                     // A JSON null column leaves the field unset.
                 } else if (key.equals("base_name")) {
                     base.setBase_name(value.toString());
+                } else if (key.equals("corp_tn")) {
+                    base.setCorp_tn(value.toString());
                 } else if (key.equals("base_nvar100_1")) {
 
                     base.setBase_nvar100_1(value.toString());
